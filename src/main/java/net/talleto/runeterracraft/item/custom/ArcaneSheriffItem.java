@@ -1,0 +1,54 @@
+package net.talleto.runeterracraft.item.custom;
+
+import net.talleto.runeterracraft.entity.custom.projectile.ArcaneBulletProjectileEntity;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+public class ArcaneSheriffItem extends Item {
+    private final float damage;
+    private final int cooldownTicks;
+
+    public ArcaneSheriffItem(Properties pProperties, float damage, int cooldownTicks) {
+        super(pProperties);
+        this.damage = damage;
+        this.cooldownTicks = cooldownTicks;
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> use(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
+        ItemStack itemStack = pPlayer.getItemInHand(pUsedHand);
+
+        if (!pLevel.isClientSide()) {
+            if (!pPlayer.getCooldowns().isOnCooldown(this)) {
+                ArcaneBulletProjectileEntity bullet = new ArcaneBulletProjectileEntity(pLevel, pPlayer);
+                bullet.setDamage(damage);
+                pLevel.addFreshEntity(bullet);
+                pPlayer.getCooldowns().addCooldown(this, cooldownTicks);
+
+                itemStack.hurtAndBreak(1, pPlayer, EquipmentSlot.MAINHAND);
+            }
+        }
+
+        pPlayer.startUsingItem(pUsedHand);
+
+        return InteractionResultHolder.success(itemStack);
+    }
+
+    @Override
+    public UseAnim getUseAnimation(ItemStack pStack) {
+        return UseAnim.BOW;
+    }
+
+    @Override
+    public int getUseDuration(ItemStack pStack, LivingEntity pEntity) {
+        return 7_200;
+    }
+
+}
