@@ -32,6 +32,7 @@ import net.talleto.runeterracraft.item.ModCreativeModeTabs;
 import net.talleto.runeterracraft.item.ModItems;
 import net.talleto.runeterracraft.loot.ModLootModifiers;
 import net.talleto.runeterracraft.potion.ModPotions;
+import net.talleto.runeterracraft.util.Keybind;
 import net.talleto.runeterracraft.util.ModItemProperties;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -39,6 +40,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraft.world.level.block.FlowerPotBlock;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
@@ -157,6 +159,11 @@ public class Runeterracraft {
             EntityRenderers.register(ModEntities.TEMPORAL_GRENADE.get(), TemporalGrenadeRenderer::new);
 
             EntityRenderers.register(ModEntities.MONKEY_BOMB.get(), MonkeyBombRenderer::new);
+        }
+
+        @SubscribeEvent
+        public static void onKeyRegister(RegisterKeyMappingsEvent event) {
+            event.register(Keybind.RELOADING_KEY);
         }
 
     }

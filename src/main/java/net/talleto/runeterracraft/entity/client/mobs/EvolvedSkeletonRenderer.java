@@ -1,0 +1,32 @@
+package net.talleto.runeterracraft.entity.client.mobs;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.talleto.runeterracraft.entity.custom.mobs.EvolvedSkeletonEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class EvolvedSkeletonRenderer extends MobRenderer<EvolvedSkeletonEntity, EvolvedSkeletonModel<EvolvedSkeletonEntity>> {
+
+    public EvolvedSkeletonRenderer(EntityRendererProvider.Context pContext) {
+        super(pContext, new EvolvedSkeletonModel<>(pContext.bakeLayer(EvolvedSkeletonModel.LAYER_LOCATION)), 0.6f);
+    }
+
+    @Override
+    public ResourceLocation getTextureLocation(EvolvedSkeletonEntity pEntity) {
+        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/evolved/evolved_skeleton.png");
+    }
+
+    @Override
+    public void render(EvolvedSkeletonEntity pEntity, float pEntityYaw, float pPartialTicks, PoseStack pPoseStack, net.minecraft.client.renderer.MultiBufferSource pBuffer, int pPackedLight) {
+        if(pEntity.isBaby()) {
+            pPoseStack.scale(0.5f, 0.5f, 0.5f);
+        } else {
+            pPoseStack.scale(1f, 1f, 1f);
+        }
+
+        super.render(pEntity, pEntityYaw, pPartialTicks, pPoseStack, pBuffer, pPackedLight);
+    }
+}

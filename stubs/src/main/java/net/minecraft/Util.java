@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.Util
+package net.minecraft;
+
+import java.util.function.Consumer;
+
+public class Util {
+    public static <T> T make(T pObject, Consumer<? super T> pConsumer) { pConsumer.accept(pObject); return pObject; }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's net.minecraft.client.KeyMapping
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.InputConstants;
+import net.minecraftforge.client.settings.KeyConflictContext;
+
+public class KeyMapping {
+    private final String name;
+    private final String category;
+    private boolean isDown;
+
+    public KeyMapping(String pName, KeyConflictContext pContext, InputConstants.Type pType, int pKeyCode, String pCategory) { this.name = pName; this.category = pCategory; }
+
+    public String getName() { return name; }
+
+    public String getCategory() { return category; }
+
+    public boolean isDown() { return isDown; }
+
+    public void setDown(boolean pValue) { isDown = pValue; }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.entity.EntityRenderers
+package net.minecraft.client.renderer.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderers {
+    private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+
+    public static <T extends Entity> void register(EntityType<? extends T> pType, EntityRendererProvider<T> pProvider) { PROVIDERS.put(pType, pProvider); }
+
+    public static Map<EntityType<?>, EntityRenderer<?>> createEntityRenderers(EntityRendererProvider.Context pContext) {
+        Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
+        PROVIDERS.forEach((type, provider) -> {
+            try {
+                renderers.put(type, provider.create(pContext));
+            } catch (Exception e) {
+                throw new IllegalArgumentException("Failed to create model for " + type, e);
+            }
+        });
+        return renderers;
+    }
+}

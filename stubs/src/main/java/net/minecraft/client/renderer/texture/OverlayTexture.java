@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.texture.OverlayTexture
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+    public static final int NO_OVERLAY = pack(0, 10);
+
+    public static int pack(int pU, int pV) { return pU | pV << 16; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's net.minecraft.core.Vec3i
+package net.minecraft.core;
+
+public class Vec3i {
+    private final int x;
+    private final int y;
+    private final int z;
+
+    public Vec3i(int pX, int pY, int pZ) { this.x = pX; this.y = pY; this.z = pZ; }
+    public int getX() { return x; }
+    public int getY() { return y; }
+    public int getZ() { return z; }
+    @Override public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
+    @Override public int hashCode() { return (y + z * 31) * 31 + x; }
+    @Override public String toString() { return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}"; }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's net.minecraft.server.level.ServerBossEvent
+package net.minecraft.server.level;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.BossEvent;
+
+public class ServerBossEvent extends BossEvent {
+    private final Set<ServerPlayer> players = new LinkedHashSet<>();
+
+    public ServerBossEvent(Component pName, BossBarColor pColor, BossBarOverlay pOverlay) { super(java.util.UUID.randomUUID(), pName, pColor, pOverlay); }
+    public void addPlayer(ServerPlayer pPlayer) { players.add(pPlayer); }
+    public void removePlayer(ServerPlayer pPlayer) { players.remove(pPlayer); }
+    public Collection<ServerPlayer> getPlayers() { return Set.copyOf(players); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.InteractionResult
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS, SUCCESS_NO_ITEM_USED, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+
+    public static InteractionResult sidedSuccess(boolean pIsClientSide) { return pIsClientSide ? SUCCESS : CONSUME; }
+}

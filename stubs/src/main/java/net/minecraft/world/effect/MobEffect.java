@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's net.minecraft.world.effect.MobEffect
+package net.minecraft.world.effect;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+
+public class MobEffect {
+    private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new HashMap<>();
+    private final MobEffectCategory category;
+
+    protected MobEffect(MobEffectCategory pCategory, int pColor) { category = pCategory; }
+    public MobEffectCategory getCategory() { return category; }
+    public boolean applyEffectTick(LivingEntity pLivingEntity, int pAmplifier) { return true; }
+    public boolean shouldApplyEffectTickThisTick(int pDuration, int pAmplifier) { return false; }
+    public MobEffect addAttributeModifier(Holder<Attribute> pAttribute, ResourceLocation pId, double pAmount, AttributeModifier.Operation pOperation) {
+        attributeModifiers.put(pAttribute, new AttributeModifier(pId, pAmount, pOperation));
+        return this;
+    }
+    public void addAttributeModifiers(AttributeMap pAttributeMap, int pAmplifier) {
+        attributeModifiers.forEach((attribute, m) -> {
+            AttributeInstance instance = pAttributeMap.getInstance(attribute);
+            if (instance != null) { instance.removeModifier(m.id()); instance.addPermanentModifier(new AttributeModifier(m.id(), m.amount() * (pAmplifier + 1), m.operation())); }
+        });
+    }
+    public void removeAttributeModifiers(AttributeMap pAttributeMap) {
+        attributeModifiers.forEach((attribute, m) -> { AttributeInstance instance = pAttributeMap.getInstance(attribute); if (instance != null) instance.removeModifier(m.id()); });
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.SpawnPlacements
+package net.minecraft.world.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.levelgen.Heightmap;
+
+public class SpawnPlacements {
+    private static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
+
+    public static <T extends Entity> void register(EntityType<T> pEntityType, SpawnPlacementType pPlacementType, Heightmap.Types pHeightmapType, SpawnPredicate<T> pPredicate) {
+        DATA_BY_TYPE.put(pEntityType, new Data(pHeightmapType, pPlacementType, pPredicate));
+    }
+    public static SpawnPlacementType getPlacementType(EntityType<?> pEntityType) { Data d = DATA_BY_TYPE.get(pEntityType); return d == null ? (l, p, t) -> true : d.placement(); }
+    public static Heightmap.Types getHeightmapType(EntityType<?> pEntityType) { Data d = DATA_BY_TYPE.get(pEntityType); return d == null ? Heightmap.Types.MOTION_BLOCKING_NO_LEAVES : d.heightMap(); }
+    @SuppressWarnings("unchecked")
+    public static <T extends Entity> boolean checkSpawnRules(EntityType<T> pEntityType, ServerLevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom) {
+        Data d = DATA_BY_TYPE.get(pEntityType);
+        return d == null || ((SpawnPredicate<T>) d.predicate()).test(pEntityType, pLevel, pSpawnType, pPos, pRandom);
+    }
+
+    record Data(Heightmap.Types heightMap, SpawnPlacementType placement, SpawnPredicate<?> predicate) {}
+
+    @FunctionalInterface
+    public interface SpawnPredicate<T extends Entity> {
+        boolean test(EntityType<T> pEntityType, ServerLevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom);
+    }
+}

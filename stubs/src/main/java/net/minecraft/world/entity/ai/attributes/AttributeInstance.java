@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.AttributeInstance
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+
+public class AttributeInstance {
+    private final Holder<Attribute> attribute;
+    private final Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
+    private double baseValue;
+
+    public AttributeInstance(Holder<Attribute> pAttribute, double pBaseValue) { attribute = pAttribute; baseValue = pBaseValue; }
+    public double getBaseValue() { return baseValue; }
+    public void setBaseValue(double pBaseValue) { baseValue = pBaseValue; }
+    public boolean hasModifier(ResourceLocation pId) { return modifiers.containsKey(pId); }
+    public void addTransientModifier(AttributeModifier pModifier) { modifiers.put(pModifier.id(), pModifier); }
+    public void addPermanentModifier(AttributeModifier pModifier) { modifiers.put(pModifier.id(), pModifier); }
+    public boolean removeModifier(ResourceLocation pId) { return modifiers.remove(pId) != null; }
+
+    public double getValue() {
+        double base = baseValue;
+        for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_VALUE) base += m.amount();
+        double value = base;
+        for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_BASE) value += base * m.amount();
+        for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL) value *= 1.0 + m.amount();
+        return attribute.value().sanitizeValue(value);
+    }
+}

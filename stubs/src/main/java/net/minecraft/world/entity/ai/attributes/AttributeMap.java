@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.AttributeMap
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+import javax.annotation.Nullable;
+import net.minecraft.core.Holder;
+
+public class AttributeMap {
+    private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
+    private final AttributeSupplier supplier;
+
+    public AttributeMap(AttributeSupplier pSupplier) { supplier = pSupplier; }
+    @Nullable public AttributeInstance getInstance(Holder<Attribute> pAttribute) {
+        return supplier.hasAttribute(pAttribute) ? attributes.computeIfAbsent(pAttribute, supplier::createInstance) : null;
+    }
+    public boolean hasAttribute(Holder<Attribute> pAttribute) { return supplier.hasAttribute(pAttribute); }
+    public double getValue(Holder<Attribute> pAttribute) {
+        AttributeInstance instance = getInstance(pAttribute);
+        if (instance == null) throw new IllegalArgumentException("Can't find attribute " + pAttribute.unwrapKey().orElse(null));
+        return instance.getValue();
+    }
+}

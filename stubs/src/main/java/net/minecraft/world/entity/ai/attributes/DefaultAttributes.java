@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.DefaultAttributes
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.monster.AbstractSkeleton;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.player.Player;
+
+public class DefaultAttributes {
+    private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(
+        EntityType.PLAYER, Player.createAttributes().build(),
+        EntityType.ZOMBIE, Zombie.createAttributes().build(),
+        EntityType.ZOMBIE_VILLAGER, Zombie.createAttributes().build(),
+        EntityType.SKELETON, AbstractSkeleton.createAttributes().build()));
+
+    public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> pLivingEntity) {
+        AttributeSupplier supplier = SUPPLIERS.get(pLivingEntity);
+        if (supplier == null) throw new IllegalStateException("No attributes registered for " + EntityType.getKey(pLivingEntity));
+        return supplier;
+    }
+    public static boolean hasSupplier(EntityType<?> pEntityType) { return SUPPLIERS.containsKey(pEntityType); }
+    public static void put(EntityType<? extends LivingEntity> pEntityType, AttributeSupplier pSupplier) { SUPPLIERS.put(pEntityType, pSupplier); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.RangedAttribute
+package net.minecraft.world.entity.ai.attributes;
+
+public class RangedAttribute extends Attribute {
+    private final double minValue, maxValue;
+
+    public RangedAttribute(String pDescriptionId, double pDefaultValue, double pMin, double pMax) { super(pDescriptionId, pDefaultValue); minValue = pMin; maxValue = pMax; }
+    @Override public double sanitizeValue(double pValue) { return Double.isNaN(pValue) ? minValue : Math.max(minValue, Math.min(maxValue, pValue)); }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.control.FlyingMoveControl
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+public class FlyingMoveControl extends MoveControl {
+    private final int maxTurn;
+    private final boolean hoversInPlace;
+
+    public FlyingMoveControl(Mob pMob, int pMaxTurn, boolean pHoversInPlace) { super(pMob); maxTurn = pMaxTurn; hoversInPlace = pHoversInPlace; }
+    @Override public void tick() {
+        if (operation != Operation.MOVE_TO) { if (!hoversInPlace) mob.setNoGravity(false); return; }
+        operation = Operation.WAIT;
+        mob.setNoGravity(true);
+        double dx = wantedX - mob.getX(), dy = wantedY - mob.getY(), dz = wantedZ - mob.getZ(), d = Math.sqrt(dx * dx + dy * dy + dz * dz);
+        if (d < 1.0E-5) return;
+        if (dx * dx + dz * dz > 1.0E-5) mob.setYRot((float) (Math.atan2(dz, dx) * (180.0 / Math.PI)) - 90.0F);
+        double speed = Math.min(d, speedModifier * mob.getAttributeValue(mob.onGround() ? Attributes.MOVEMENT_SPEED : Attributes.FLYING_SPEED));
+        mob.setDeltaMovement(dx / d * speed, dy / d * speed, dz / d * speed);
+    }
+}

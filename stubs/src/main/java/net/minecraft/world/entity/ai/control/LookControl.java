@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.control.LookControl
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+
+public class LookControl {
+    protected final Mob mob;
+    protected double wantedX, wantedY, wantedZ;
+    protected int lookAtCooldown;
+
+    public LookControl(Mob pMob) { mob = pMob; }
+    public void setLookAt(Entity pEntity, float pDeltaYaw, float pDeltaPitch) { setLookAt(pEntity.getX(), pEntity.getEyeY(), pEntity.getZ()); }
+    public void setLookAt(double pX, double pY, double pZ) { wantedX = pX; wantedY = pY; wantedZ = pZ; lookAtCooldown = 2; }
+    public boolean isLookingAtTarget() { return lookAtCooldown > 0; }
+    public void tick() {
+        if (lookAtCooldown <= 0) return;
+        lookAtCooldown--;
+        double dx = wantedX - mob.getX(), dy = wantedY - mob.getEyeY(), dz = wantedZ - mob.getZ();
+        mob.setYHeadRot((float) (Math.atan2(dz, dx) * (180.0 / Math.PI)) - 90.0F);
+        mob.setXRot((float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * (180.0 / Math.PI)));
+    }
+}

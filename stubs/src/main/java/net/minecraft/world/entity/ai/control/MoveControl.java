@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.control.MoveControl
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+public class MoveControl {
+    protected final Mob mob;
+    protected double wantedX, wantedY, wantedZ, speedModifier;
+    protected Operation operation = Operation.WAIT;
+
+    public MoveControl(Mob pMob) { mob = pMob; }
+    public boolean hasWanted() { return operation == Operation.MOVE_TO; }
+    public double getSpeedModifier() { return speedModifier; }
+    public void setWantedPosition(double pX, double pY, double pZ, double pSpeed) { wantedX = pX; wantedY = pY; wantedZ = pZ; speedModifier = pSpeed; operation = Operation.MOVE_TO; }
+    public void tick() {
+        if (operation != Operation.MOVE_TO) return;
+        operation = Operation.WAIT;
+        double dx = wantedX - mob.getX(), dz = wantedZ - mob.getZ(), d = Math.sqrt(dx * dx + dz * dz);
+        if (d < 1.0E-4) return;
+        mob.setYRot((float) (Math.atan2(dz, dx) * (180.0 / Math.PI)) - 90.0F);
+        double speed = Math.min(d, speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED));
+        mob.setDeltaMovement(dx / d * speed, mob.getDeltaMovement().y, dz / d * speed);
+    }
+    protected enum Operation { WAIT, MOVE_TO }
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.MeleeAttackGoal
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.player.Player;
+
+public class MeleeAttackGoal extends Goal {
+    protected final PathfinderMob mob;
+    private final double speedModifier;
+    private final boolean followingTargetEvenIfNotSeen;
+    private int ticksUntilNextAttack;
+
+    public MeleeAttackGoal(PathfinderMob pMob, double pSpeedModifier, boolean pFollowingTargetEvenIfNotSeen) {
+        mob = pMob; speedModifier = pSpeedModifier; followingTargetEvenIfNotSeen = pFollowingTargetEvenIfNotSeen;
+        setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
+    }
+    @Override public boolean canUse() { LivingEntity target = mob.getTarget(); return target != null && target.isAlive(); }
+    @Override public boolean canContinueToUse() {
+        LivingEntity target = mob.getTarget();
+        if (target == null || !target.isAlive()) return false;
+        if (!followingTargetEvenIfNotSeen && !mob.hasLineOfSight(target)) return false;
+        return !(target instanceof Player player && player.isCreative());
+    }
+    @Override public void start() { mob.getNavigation().moveTo(mob.getTarget(), speedModifier); mob.setAggressive(true); ticksUntilNextAttack = 0; }
+    @Override public void stop() { mob.setAggressive(false); mob.getNavigation().stop(); }
+    @Override public boolean requiresUpdateEveryTick() { return true; }
+    @Override public void tick() {
+        LivingEntity target = mob.getTarget();
+        if (target == null) return;
+        mob.getLookControl().setLookAt(target, 30.0F, 30.0F);
+        mob.getNavigation().moveTo(target, speedModifier);
+        ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
+        checkAndPerformAttack(target);
+    }
+    protected void checkAndPerformAttack(LivingEntity pTarget) {
+        if (canPerformAttack(pTarget)) { resetAttackCooldown(); mob.swing(InteractionHand.MAIN_HAND); mob.doHurtTarget(pTarget); }
+    }
+    protected void resetAttackCooldown() { ticksUntilNextAttack = adjustedTickDelay(20); }
+    protected boolean isTimeToAttack() { return ticksUntilNextAttack <= 0; }
+    protected boolean canPerformAttack(LivingEntity pTarget) { return isTimeToAttack() && mob.distanceToSqr(pTarget) <= getAttackReachSqr(pTarget) && mob.hasLineOfSight(pTarget); }
+    protected int getTicksUntilNextAttack() { return ticksUntilNextAttack; }
+    protected double getAttackReachSqr(LivingEntity pAttackTarget) { return mob.getMeleeAttackRangeSqr(pAttackTarget); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.RandomLookAroundGoal
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+import net.minecraft.world.entity.Mob;
+
+public class RandomLookAroundGoal extends Goal {
+    private final Mob mob;
+
+    public RandomLookAroundGoal(Mob pMob) { mob = pMob; setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK)); }
+    @Override public boolean canUse() { return false; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.WaterAvoidingRandomFlyingGoal
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class WaterAvoidingRandomFlyingGoal extends WaterAvoidingRandomStrollGoal {
+    public WaterAvoidingRandomFlyingGoal(PathfinderMob pMob, double pSpeedModifier) { super(pMob, pSpeedModifier); }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.navigation.PathNavigation
+package net.minecraft.world.entity.ai.navigation;
+
+import javax.annotation.Nullable;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class PathNavigation {
+    protected final Mob mob;
+    protected final Level level;
+    @Nullable private Vec3 target;
+    @Nullable private Entity targetEntity;
+    protected double speedModifier;
+    protected boolean canFloat;
+
+    public PathNavigation(Mob pMob, Level pLevel) { mob = pMob; level = pLevel; }
+    public boolean moveTo(double pX, double pY, double pZ, double pSpeed) { target = new Vec3(pX, pY, pZ); targetEntity = null; speedModifier = pSpeed; return true; }
+    public boolean moveTo(Entity pEntity, double pSpeed) { target = pEntity.position(); targetEntity = pEntity; speedModifier = pSpeed; return true; }
+    public void setCanFloat(boolean pCanSwim) { canFloat = pCanSwim; }
+    public boolean isDone() { return target == null; }
+    public boolean isInProgress() { return target != null; }
+    public void stop() { target = null; targetEntity = null; }
+    public void tick() {
+        if (targetEntity != null) target = targetEntity.isRemoved() ? null : targetEntity.position();
+        if (target == null) return;
+        if (mob.position().distanceToSqr(target) < 1.0) { stop(); return; }
+        mob.getMoveControl().setWantedPosition(target.x, target.y, target.z, speedModifier);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.monster.AbstractSkeleton
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractSkeleton extends Monster {
+    protected AbstractSkeleton(EntityType<? extends AbstractSkeleton> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
+    public static AttributeSupplier.Builder createAttributes() { return Monster.createMonsterAttributes().add(Attributes.MOVEMENT_SPEED, 0.25); }
+}

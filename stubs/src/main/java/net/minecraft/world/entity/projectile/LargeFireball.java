@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.projectile.LargeFireball
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+
+public class LargeFireball extends AbstractHurtingProjectile {
+    private int explosionPower = 1;
+
+    public LargeFireball(EntityType<? extends LargeFireball> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
+    public LargeFireball(Level pLevel, LivingEntity pOwner, Vec3 pMovement, int pExplosionPower) {
+        super(EntityType.FIREBALL, pOwner, pMovement, pLevel);
+        explosionPower = pExplosionPower;
+    }
+    @Override protected void onHit(HitResult pResult) {
+        super.onHit(pResult);
+        if (!level().isClientSide) { level().explode(this, getX(), getY(), getZ(), explosionPower, Level.ExplosionInteraction.MOB); discard(); }
+    }
+}

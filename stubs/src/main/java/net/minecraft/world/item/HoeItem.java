@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.item.HoeItem
+package net.minecraft.world.item;
+
+import net.minecraft.tags.BlockTags;
+
+public class HoeItem extends DiggerItem {
+    public HoeItem(Tier pTier, Item.Properties pProperties) { super(pTier, BlockTags.MINEABLE_WITH_HOE, pProperties); }
+}

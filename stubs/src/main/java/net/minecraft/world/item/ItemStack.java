@@ -1,0 +1,83 @@
+// Stand-in for Minecraft's net.minecraft.world.item.ItemStack
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+
+public final class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack((ItemLike) null);
+    private final Item item;
+    private final Map<DataComponentType<?>, Object> components;
+    private int count;
+
+    public ItemStack(ItemLike pItem) { this(pItem, 1); }
+    public ItemStack(ItemLike pItem, int pCount) {
+        this.item = pItem == null ? null : pItem.asItem();
+        this.count = pCount;
+        this.components = item == null ? new HashMap<>() : new HashMap<>(item.components);
+    }
+
+    public boolean isEmpty() { return this == EMPTY || item == null || item == Items.AIR || count <= 0; }
+    public Item getItem() { return isEmpty() ? Items.AIR : item; }
+    public int getCount() { return isEmpty() ? 0 : count; }
+    public void setCount(int pCount) { this.count = pCount; }
+    public void shrink(int pDecrement) { setCount(count - pDecrement); }
+    public void consume(int pAmount, LivingEntity pEntity) { if (!(pEntity instanceof Player player && player.isCreative())) shrink(pAmount); }
+    public ItemStack copy() { if (isEmpty()) return EMPTY; ItemStack copy = new ItemStack(item, count); copy.components.clear(); copy.components.putAll(components); return copy; }
+
+    public boolean is(Item pItem) { return getItem() == pItem; }
+    public boolean is(TagKey<Item> pTag) { return BuiltInRegistries.ITEM.wrapAsHolder(getItem()).is(pTag); }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(DataComponentType<? extends T> pComponent) { return (T) components.get(pComponent); }
+    public <T> T getOrDefault(DataComponentType<? extends T> pComponent, T pDefault) { T value = get(pComponent); return value != null ? value : pDefault; }
+    public boolean has(DataComponentType<?> pComponent) { return components.containsKey(pComponent); }
+    @SuppressWarnings("unchecked")
+    public <T> T set(DataComponentType<? super T> pComponent, T pValue) { return (T) components.put(pComponent, pValue); }
+
+    public boolean isDamageableItem() { return has(DataComponents.MAX_DAMAGE) && has(DataComponents.DAMAGE); }
+    public int getMaxDamage() { return getOrDefault(DataComponents.MAX_DAMAGE, 0); }
+    public int getDamageValue() { return Math.max(0, Math.min(getOrDefault(DataComponents.DAMAGE, 0), getMaxDamage())); }
+    public void setDamageValue(int pDamage) { set(DataComponents.DAMAGE, Math.max(0, Math.min(pDamage, getMaxDamage()))); }
+    public void hurtAndBreak(int pAmount, LivingEntity pEntity, EquipmentSlot pSlot) {
+        if (pEntity.level() instanceof ServerLevel level) hurtAndBreak(pAmount, level, pEntity instanceof ServerPlayer player ? player : null, item -> pEntity.onEquippedItemBroken(item, pSlot));
+    }
+    public void hurtAndBreak(int pAmount, ServerLevel pLevel, ServerPlayer pPlayer, Consumer<Item> pOnBreak) {
+        if (!isDamageableItem() || (pPlayer != null && pPlayer.isCreative())) return;
+        int damage = getDamageValue() + pAmount;
+        setDamageValue(damage);
+        if (damage >= getMaxDamage()) { Item broken = getItem(); shrink(1); pOnBreak.accept(broken); }
+    }
+
+    public void enchant(Holder<Enchantment> pEnchantment, int pLevel) { Map<Holder<Enchantment>, Integer> map = new LinkedHashMap<>(getEnchantments().enchantments()); map.merge(pEnchantment, pLevel, Math::max); set(DataComponents.ENCHANTMENTS, new ItemEnchantments(map)); }
+    public ItemEnchantments getEnchantments() { return getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY); }
+
+    public InteractionResultHolder<ItemStack> use(Level pLevel, Player pPlayer, InteractionHand pUsedHand) { return getItem().use(pLevel, pPlayer, pUsedHand); }
+    public InteractionResult useOn(UseOnContext pContext) { return getItem().useOn(pContext); }
+    public ItemStack finishUsingItem(Level pLevel, LivingEntity pLivingEntity) { return getItem().finishUsingItem(this, pLevel, pLivingEntity); }
+    public void onUseTick(Level pLevel, LivingEntity pLivingEntity, int pCount) { getItem().onUseTick(pLevel, pLivingEntity, this, pCount); }
+    public void releaseUsing(Level pLevel, LivingEntity pLivingEntity, int pTimeLeft) { getItem().releaseUsing(this, pLevel, pLivingEntity, pTimeLeft); }
+    public int getUseDuration(LivingEntity pEntity) { return getItem().getUseDuration(this, pEntity); }
+    public void inventoryTick(Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) { if (!isEmpty()) getItem().inventoryTick(this, pLevel, pEntity, pSlotId, pIsSelected); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.item.PickaxeItem
+package net.minecraft.world.item;
+
+import net.minecraft.tags.BlockTags;
+
+public class PickaxeItem extends DiggerItem {
+    public PickaxeItem(Tier pTier, Item.Properties pProperties) { super(pTier, BlockTags.MINEABLE_WITH_PICKAXE, pProperties); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's net.minecraft.world.item.crafting.Ingredient
+package net.minecraft.world.item.crafting;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public final class Ingredient implements Predicate<ItemStack> {
+    private final List<Item> items;
+
+    private Ingredient(List<Item> pItems) { this.items = pItems; }
+    public static Ingredient of(ItemLike... pItems) { return new Ingredient(Arrays.stream(pItems).map(ItemLike::asItem).toList()); }
+    @Override public boolean test(ItemStack pStack) { return pStack != null && !pStack.isEmpty() && items.contains(pStack.getItem()); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.world.item.enchantment.ItemEnchantments
+package net.minecraft.world.item.enchantment;
+
+import java.util.Map;
+import java.util.Set;
+import net.minecraft.core.Holder;
+
+public record ItemEnchantments(Map<Holder<Enchantment>, Integer> enchantments) {
+    public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
+
+    public int getLevel(Holder<Enchantment> pEnchantment) { return enchantments.getOrDefault(pEnchantment, 0); }
+    public Set<Map.Entry<Holder<Enchantment>, Integer>> entrySet() { return enchantments.entrySet(); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's net.minecraft.world.item.enchantment.TargetedConditionalEffect
+package net.minecraft.world.item.enchantment;
+
+public record TargetedConditionalEffect<T>(EnchantmentTarget enchanted, EnchantmentTarget affected, T effect) {}

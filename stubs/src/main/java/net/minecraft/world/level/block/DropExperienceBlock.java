@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.DropExperienceBlock
+package net.minecraft.world.level.block;
+
+import net.minecraft.util.valueproviders.IntProvider;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class DropExperienceBlock extends Block {
+    private final IntProvider xpRange;
+    public DropExperienceBlock(IntProvider pXpRange, BlockBehaviour.Properties pProperties) { super(pProperties); xpRange = pXpRange; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.FenceBlock
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class FenceBlock extends Block {
+    public FenceBlock(BlockBehaviour.Properties pProperties) { super(pProperties); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.FenceGateBlock
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+public class FenceGateBlock extends Block {
+    public FenceGateBlock(WoodType pType, BlockBehaviour.Properties pProperties) { super(pProperties); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.SlabBlock
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.SlabType;
+
+public class SlabBlock extends Block {
+    public static final EnumProperty<SlabType> TYPE = EnumProperty.create("type", SlabType.class);
+    public SlabBlock(BlockBehaviour.Properties pProperties) { super(pProperties); registerDefaultState(defaultBlockState().setValue(TYPE, SlabType.BOTTOM)); }
+    @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> pBuilder) { pBuilder.add(TYPE); }
+}

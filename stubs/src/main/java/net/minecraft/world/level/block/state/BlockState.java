@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.state.BlockState
+package net.minecraft.world.level.block.state;
+
+import java.util.Map;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.TagKey;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class BlockState extends StateHolder<Block, BlockState> {
+    public BlockState(Block pOwner, Map<Property<?>, Comparable<?>> pValues) { super(pOwner, pValues); }
+    public Block getBlock() { return owner; }
+    public boolean is(Block pBlock) { return owner == pBlock; }
+    public boolean is(TagKey<Block> pTag) { return BuiltInRegistries.BLOCK.wrapAsHolder(owner).is(pTag); }
+    public boolean isAir() { return owner.properties.isAir; }
+    public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(this); }
+    public boolean requiresCorrectToolForDrops() { return owner.properties.requiresCorrectToolForDrops; }
+    public VoxelShape getCollisionShape(BlockGetter pLevel, BlockPos pPos) { return getCollisionShape(pLevel, pPos, CollisionContext.empty()); }
+    public VoxelShape getCollisionShape(BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) { return owner.getCollisionShape(this, pLevel, pPos, pContext); }
+    public InteractionResult useWithoutItem(Level pLevel, Player pPlayer, BlockHitResult pHitResult) { return owner.useWithoutItem(this, pLevel, pHitResult.getBlockPos(), pPlayer, pHitResult); }
+    public void entityInside(Level pLevel, BlockPos pPos, Entity pEntity) { owner.entityInside(this, pLevel, pPos, pEntity); }
+    public boolean isRandomlyTicking() { return owner.isRandomlyTicking(this); }
+    public void randomTick(ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) { owner.randomTick(this, pLevel, pPos, pRandom); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.BooleanProperty
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public class BooleanProperty extends Property<Boolean> {
+    protected BooleanProperty(String pName) { super(pName); }
+    public static BooleanProperty create(String pName) { return new BooleanProperty(pName); }
+    @Override public List<Boolean> getPossibleValues() { return List.of(true, false); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.HeightmapPlacement
+package net.minecraft.world.level.levelgen.placement;
+
+import net.minecraft.world.level.levelgen.Heightmap;
+
+public record HeightmapPlacement(Heightmap.Types heightmap) implements PlacementModifier {
+    public static HeightmapPlacement onHeightmap(Heightmap.Types pHeightmap) { return new HeightmapPlacement(pHeightmap); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.InSquarePlacement
+package net.minecraft.world.level.levelgen.placement;
+
+public record InSquarePlacement() implements PlacementModifier {
+    public static InSquarePlacement spread() { return new InSquarePlacement(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.functions.LootItemFunction
+package net.minecraft.world.level.storage.loot.functions;
+
+public interface LootItemFunction {
+    interface Builder {
+        LootItemFunction build();
+    }
+}

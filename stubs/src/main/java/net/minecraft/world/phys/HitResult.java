@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.world.phys.HitResult
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+    protected final Vec3 location;
+    protected HitResult(Vec3 pLocation) { location = pLocation; }
+    public Vec3 getLocation() { return location; }
+    public abstract Type getType();
+    public enum Type { MISS, BLOCK, ENTITY }
+}

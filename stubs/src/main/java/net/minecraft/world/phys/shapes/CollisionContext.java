@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's net.minecraft.world.phys.shapes.CollisionContext
+package net.minecraft.world.phys.shapes;
+
+import net.minecraft.world.entity.Entity;
+
+public interface CollisionContext {
+    static CollisionContext empty() { return EntityCollisionContext.EMPTY; }
+    static CollisionContext of(Entity pEntity) { return new EntityCollisionContext(pEntity); }
+}

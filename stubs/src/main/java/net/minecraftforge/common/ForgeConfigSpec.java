@@ -1,0 +1,8 @@
+// Stand-in for Forge's net.minecraftforge.common.ForgeConfigSpec
+package net.minecraftforge.common;
+
+public class ForgeConfigSpec {
+    public static class Builder {
+        public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
+    }
+}

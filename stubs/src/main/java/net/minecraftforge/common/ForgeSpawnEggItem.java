@@ -1,0 +1,14 @@
+// Stand-in for Forge's net.minecraftforge.common.ForgeSpawnEggItem
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.SpawnEggItem;
+
+public class ForgeSpawnEggItem extends SpawnEggItem {
+    private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
+
+    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> pType, int pBackgroundColor, int pHighlightColor, Properties pProps) { super(null, pBackgroundColor, pHighlightColor, pProps); this.typeSupplier = pType; }
+    @Override protected EntityType<?> getDefaultType() { return typeSupplier.get(); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's net.minecraftforge.common.ForgeTier
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
+
+public record ForgeTier(int uses, float speed, float attackDamageBonus, int enchantmentValue, TagKey<Block> tag, Supplier<Ingredient> repairIngredient, TagKey<Block> incorrectBlocksForDrops) implements Tier {
+    @Override public int getUses() { return uses; }
+    @Override public float getSpeed() { return speed; }
+    @Override public float getAttackDamageBonus() { return attackDamageBonus; }
+    @Override public Ingredient getRepairIngredient() { return repairIngredient.get(); }
+}

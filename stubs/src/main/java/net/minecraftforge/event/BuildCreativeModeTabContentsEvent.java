@@ -1,0 +1,20 @@
+// Stand-in for Forge's net.minecraftforge.event.BuildCreativeModeTabContentsEvent
+package net.minecraftforge.event;
+
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BuildCreativeModeTabContentsEvent extends Event implements CreativeModeTab.Output {
+    private final CreativeModeTab tab;
+    private final ResourceKey<CreativeModeTab> tabKey;
+
+    public BuildCreativeModeTabContentsEvent(CreativeModeTab pTab, ResourceKey<CreativeModeTab> pTabKey) { this.tab = pTab; this.tabKey = pTabKey; }
+    public CreativeModeTab getTab() { return tab; }
+    public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
+    public void accept(ItemStack pStack) { tab.getDisplayItems().add(pStack); }
+    public void accept(Supplier<? extends ItemLike> pItem) { accept(pItem.get()); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge's net.minecraftforge.event.entity.SpawnPlacementRegisterEvent
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.SpawnPlacementType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.eventbus.api.Event;
+
+public class SpawnPlacementRegisterEvent extends Event {
+    public <T extends Entity> void register(EntityType<T> pEntityType, SpawnPlacementType pPlacementType, Heightmap.Types pHeightmap, SpawnPlacements.SpawnPredicate<T> pPredicate, Operation pOperation) {
+        SpawnPlacements.register(pEntityType, pPlacementType, pHeightmap, pPredicate);
+    }
+
+    public enum Operation { OR, AND, REPLACE }
+}

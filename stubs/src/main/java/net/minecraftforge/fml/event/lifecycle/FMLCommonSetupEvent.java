@@ -1,0 +1,14 @@
+// Stand-in for Forge's net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+    private final List<Runnable> work = new ArrayList<>();
+
+    public CompletableFuture<Void> enqueueWork(Runnable pWork) { CompletableFuture<Void> done = new CompletableFuture<>(); work.add(() -> { pWork.run(); done.complete(null); }); return done; }
+    public void runEnqueuedWork() { work.forEach(Runnable::run); }
+}

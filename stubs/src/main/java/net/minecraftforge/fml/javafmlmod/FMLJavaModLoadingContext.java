@@ -1,0 +1,16 @@
+// Stand-in for Forge's net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext
+package net.minecraftforge.fml.javafmlmod;
+
+import java.util.Map;
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class FMLJavaModLoadingContext {
+    private final IEventBus modEventBus;
+    private final Map<ModConfig.Type, ForgeConfigSpec> configs;
+
+    public FMLJavaModLoadingContext(IEventBus pModEventBus, Map<ModConfig.Type, ForgeConfigSpec> pConfigs) { this.modEventBus = pModEventBus; this.configs = pConfigs; }
+    public IEventBus getModEventBus() { return modEventBus; }
+    public void registerConfig(ModConfig.Type pType, ForgeConfigSpec pSpec) { configs.put(pType, pSpec); }
+}

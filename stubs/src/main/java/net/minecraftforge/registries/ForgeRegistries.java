@@ -1,0 +1,39 @@
+// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistries
+package net.minecraftforge.registries;
+
+import com.mojang.serialization.MapCodec;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.loot.IGlobalLootModifier;
+import net.minecraftforge.common.world.BiomeModifier;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(BuiltInRegistries.BLOCK);
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(BuiltInRegistries.ITEM);
+    public static final IForgeRegistry<MobEffect> MOB_EFFECTS = new ForgeRegistry<>(BuiltInRegistries.MOB_EFFECT);
+    public static final IForgeRegistry<Potion> POTIONS = new ForgeRegistry<>(BuiltInRegistries.POTION);
+    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>(BuiltInRegistries.ENTITY_TYPE);
+    public static final IForgeRegistry<MapCodec<? extends IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = new ForgeRegistry<>(builtIn(Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS));
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <T> Registry<T> builtIn(ResourceKey<Registry<T>> pKey) {
+        MappedRegistry<T> registry = new MappedRegistry<>(pKey);
+        Registry.register((Registry) BuiltInRegistries.REGISTRY, pKey.location(), registry);
+        return registry;
+    }
+
+    public static final class Keys {
+        public static final ResourceKey<Registry<MapCodec<? extends IGlobalLootModifier>>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = key("global_loot_modifier_serializers");
+        public static final ResourceKey<Registry<BiomeModifier>> BIOME_MODIFIERS = key("biome_modifier");
+
+        private static <T> ResourceKey<Registry<T>> key(String pName) { return ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("forge", pName)); }
+    }
+}
