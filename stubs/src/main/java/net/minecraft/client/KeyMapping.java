@@ -6,14 +6,11 @@ import net.minecraftforge.client.settings.KeyConflictContext;
 
 public class KeyMapping {
     private final String name;
-    private final String category;
     private boolean isDown;
 
-    public KeyMapping(String pName, KeyConflictContext pContext, InputConstants.Type pType, int pKeyCode, String pCategory) { this.name = pName; this.category = pCategory; }
+    public KeyMapping(String pName, KeyConflictContext pContext, InputConstants.Type pType, int pKeyCode, String pCategory) { this.name = pName; }
 
     public String getName() { return name; }
-
-    public String getCategory() { return category; }
 
     public boolean isDown() { return isDown; }
 

@@ -2,23 +2,13 @@
 package net.minecraft.data;
 
 import com.google.common.hash.Hashing;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.RecordComponent;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
-import java.util.Collection;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Optional;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.advancements.critereon.StatePropertiesPredicate;
 import net.minecraft.core.Holder;
@@ -92,31 +82,15 @@ public interface DataProvider {
     }
 
     private static String[] typeOf(Object o) {
-        String[] t = switch (o.getClass().getSimpleName()) {
-            case "LootItem" -> new String[] {"type", "item"};
-            case "AlternativesEntry" -> new String[] {"type", "alternatives"};
-            case "UniformGenerator" -> new String[] {"type", "uniform"};
-            case "SetItemCountFunction" -> new String[] {"function", "set_count"};
-            case "ApplyBonusCount" -> new String[] {"function", "apply_bonus"};
-            case "ApplyExplosionDecay" -> new String[] {"function", "explosion_decay"};
-            case "LootItemRandomChanceCondition" -> new String[] {"condition", "random_chance"};
-            case "LootItemBlockStatePropertyCondition" -> new String[] {"condition", "block_state_property"};
-            case "ExplosionCondition" -> new String[] {"condition", "survives_explosion"};
-            case "MatchTool" -> new String[] {"condition", "match_tool"};
-            case "AllOfCondition" -> new String[] {"condition", "all_of"};
-            case "LootTableIdCondition" -> new String[] {"condition", "forge:loot_table_id"};
-            case "TagMatchTest" -> new String[] {"predicate_type", "tag_match"};
-            case "CountPlacement" -> new String[] {"type", "count"};
-            case "InSquarePlacement" -> new String[] {"type", "in_square"};
-            case "BiomeFilter" -> new String[] {"type", "biome"};
-            case "RarityFilter" -> new String[] {"type", "rarity_filter"};
-            case "HeightRangePlacement" -> new String[] {"type", "height_range"};
-            case "HeightmapPlacement" -> new String[] {"type", "heightmap"};
-            case "BlockStateProvider" -> new String[] {"type", "simple_state_provider"};
-            case "AddFeaturesBiomeModifier" -> new String[] {"type", "forge:add_features"};
-            case "AddSpawnsBiomeModifier" -> new String[] {"type", "forge:add_spawns"};
-            default -> null;
-        };
-        return t == null ? null : new String[] {t[0], t[1].contains(":") ? t[1] : "minecraft:" + t[1]};
+        for (String e : ("LootItem type item;AlternativesEntry type alternatives;UniformGenerator type uniform;SetItemCountFunction function set_count;ApplyBonusCount function apply_bonus;"
+                + "ApplyExplosionDecay function explosion_decay;LootItemRandomChanceCondition condition random_chance;LootItemBlockStatePropertyCondition condition block_state_property;"
+                + "ExplosionCondition condition survives_explosion;MatchTool condition match_tool;AllOfCondition condition all_of;LootTableIdCondition condition forge:loot_table_id;"
+                + "TagMatchTest predicate_type tag_match;CountPlacement type count;InSquarePlacement type in_square;BiomeFilter type biome;RarityFilter type rarity_filter;"
+                + "HeightRangePlacement type height_range;HeightmapPlacement type heightmap;BlockStateProvider type simple_state_provider;"
+                + "AddFeaturesBiomeModifier type forge:add_features;AddSpawnsBiomeModifier type forge:add_spawns").split(";")) {
+            String[] t = e.split(" ");
+            if (t[0].equals(o.getClass().getSimpleName())) return new String[] {t[1], t[2].contains(":") ? t[2] : "minecraft:" + t[2]};
+        }
+        return null;
     }
 }

@@ -8,7 +8,6 @@ public class PackOutput {
     private final Path outputFolder;
 
     public PackOutput(Path pOutputFolder) { this.outputFolder = pOutputFolder; }
-    public Path getOutputFolder() { return outputFolder; }
     public Path getOutputFolder(Target pTarget) { return outputFolder.resolve(pTarget.directory); }
     public PathProvider createPathProvider(Target pTarget, String pKind) { return new PathProvider(this, pTarget, pKind); }
 

@@ -17,9 +17,6 @@ public abstract class BossEvent {
     public Component getName() { return name; }
     public float getProgress() { return progress; }
     public void setProgress(float pProgress) { progress = pProgress; }
-    public BossBarColor getColor() { return color; }
-    public BossBarOverlay getOverlay() { return overlay; }
-    public boolean shouldDarkenScreen() { return darkenScreen; }
     public BossEvent setDarkenScreen(boolean pDarkenSky) { darkenScreen = pDarkenSky; return this; }
 
     public enum BossBarColor { BLUE, GREEN }

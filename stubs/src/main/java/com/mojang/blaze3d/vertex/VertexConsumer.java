@@ -14,13 +14,8 @@ public interface VertexConsumer {
 
     VertexConsumer setNormal(float pX, float pY, float pZ);
 
-    default VertexConsumer setColor(int pColor) { return setColor(pColor >> 16 & 255, pColor >> 8 & 255, pColor & 255, pColor >>> 24); }
-
-    default VertexConsumer setOverlay(int pOverlay) { return setUv1(pOverlay & 65535, pOverlay >> 16 & 65535); }
-
-    default VertexConsumer setLight(int pLight) { return setUv2(pLight & 65535, pLight >> 16 & 65535); }
-
     default void addVertex(float pX, float pY, float pZ, int pColor, float pU, float pV, int pOverlay, int pLight, float pNx, float pNy, float pNz) {
-        addVertex(pX, pY, pZ).setColor(pColor).setUv(pU, pV).setOverlay(pOverlay).setLight(pLight).setNormal(pNx, pNy, pNz);
+        addVertex(pX, pY, pZ).setColor(pColor >> 16 & 255, pColor >> 8 & 255, pColor & 255, pColor >>> 24).setUv(pU, pV)
+                .setUv1(pOverlay & 65535, pOverlay >> 16 & 65535).setUv2(pLight & 65535, pLight >> 16 & 65535).setNormal(pNx, pNy, pNz);
     }
 }

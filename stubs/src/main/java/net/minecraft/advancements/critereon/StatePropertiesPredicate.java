@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.advancements.critereon.StatePropertiesPredicate
 package net.minecraft.advancements.critereon;
 
-import java.util.Map;
-import java.util.Optional;
-import java.util.TreeMap;
+import java.util.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 

@@ -12,6 +12,5 @@ public class ServerPlayer extends Player {
 
     public ServerPlayer(MinecraftServer pServer, ServerLevel pLevel, String pName) { super(pLevel, pName); server = pServer; }
     public MinecraftServer getServer() { return server; }
-    public ServerLevel serverLevel() { return (ServerLevel) level(); }
     @Override public void travel(Vec3 pTravelVector) {}
 }

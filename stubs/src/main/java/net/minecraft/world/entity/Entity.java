@@ -38,7 +38,7 @@ public abstract class Entity implements SyncedDataHolder {
     public double xOld, yOld, zOld;
     private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO, stuckSpeedMultiplier = Vec3.ZERO;
     private float yRot, xRot;
-    private boolean onGround, noGravity, silent, shiftKeyDown;
+    private boolean noGravity, silent, shiftKeyDown;
     public boolean hurtMarked, hasImpulse;
     public float fallDistance;
     private Pose pose = Pose.STANDING;
@@ -110,9 +110,8 @@ public abstract class Entity implements SyncedDataHolder {
     public void setShiftKeyDown(boolean pKeyDown) { shiftKeyDown = pKeyDown; }
     public boolean isCrouching() { return pose == Pose.CROUCHING; }
     public boolean isSilent() { return silent; }
-    public void setSilent(boolean pSilent) { silent = pSilent; }
     public boolean fireImmune() { return false; }
-    public boolean onGround() { return onGround; }
+    public boolean onGround() { return !level.getBlockState(BlockPos.containing(getX(), getY() - 1.0E-3, getZ())).isAir(); }
     public boolean isInWater() { return level.getBlockState(blockPosition()).is(Blocks.WATER); }
     public BlockState getInBlockState() { return level.getBlockState(blockPosition()); }
     public boolean canUsePortal(boolean pAllowPassengers) { return !isPassenger(); }
@@ -143,9 +142,8 @@ public abstract class Entity implements SyncedDataHolder {
         setPos(x, y, z);
         BlockPos onPos = BlockPos.containing(x, y - 1.0E-3, z);
         BlockState on = level.getBlockState(onPos);
-        onGround = !on.isAir();
-        checkFallDamage(pPos.y, onGround, on, onPos);
-        if (onGround && !isRemoved()) on.getBlock().stepOn(level, onPos, on, this);
+        checkFallDamage(pPos.y, !on.isAir(), on, onPos);
+        if (!on.isAir() && !isRemoved()) on.getBlock().stepOn(level, onPos, on, this);
         AABB box = getBoundingBox().inflate(-1.0E-7);
         for (int i = (int) Math.floor(box.minX); i <= (int) Math.floor(box.maxX); i++) for (int j = (int) Math.floor(box.minY); j <= (int) Math.floor(box.maxY); j++) for (int k = (int) Math.floor(box.minZ); k <= (int) Math.floor(box.maxZ); k++) {
             BlockPos pos = new BlockPos(i, j, k);
@@ -194,7 +192,7 @@ public abstract class Entity implements SyncedDataHolder {
         pCompound.putDouble("X", getX()); pCompound.putDouble("Y", getY()); pCompound.putDouble("Z", getZ());
         pCompound.putDouble("MotionX", deltaMovement.x); pCompound.putDouble("MotionY", deltaMovement.y); pCompound.putDouble("MotionZ", deltaMovement.z);
         pCompound.putFloat("Yaw", yRot); pCompound.putFloat("Pitch", xRot);
-        pCompound.putFloat("FallDistance", fallDistance); pCompound.putBoolean("OnGround", onGround); pCompound.putUUID("UUID", uuid);
+        pCompound.putFloat("FallDistance", fallDistance); pCompound.putUUID("UUID", uuid);
         if (customName != null) pCompound.putString("CustomName", customName.getString());
         addAdditionalSaveData(pCompound);
         return pCompound;
@@ -202,7 +200,7 @@ public abstract class Entity implements SyncedDataHolder {
     public void load(CompoundTag pCompound) {
         moveTo(pCompound.getDouble("X"), pCompound.getDouble("Y"), pCompound.getDouble("Z"), pCompound.getFloat("Yaw"), pCompound.getFloat("Pitch"));
         setDeltaMovement(pCompound.getDouble("MotionX"), pCompound.getDouble("MotionY"), pCompound.getDouble("MotionZ"));
-        fallDistance = pCompound.getFloat("FallDistance"); onGround = pCompound.getBoolean("OnGround"); uuid = pCompound.getUUID("UUID");
+        fallDistance = pCompound.getFloat("FallDistance"); uuid = pCompound.getUUID("UUID");
         if (pCompound.contains("CustomName")) customName = Component.literal(pCompound.getString("CustomName"));
         readAdditionalSaveData(pCompound);
     }

@@ -6,7 +6,6 @@ import net.minecraft.world.phys.Vec3;
 
 public record EntityDimensions(float width, float height, float eyeHeight, boolean fixed) {
     public static EntityDimensions scalable(float pWidth, float pHeight) { return new EntityDimensions(pWidth, pHeight, pHeight * 0.85F, false); }
-    public static EntityDimensions fixed(float pWidth, float pHeight) { return new EntityDimensions(pWidth, pHeight, pHeight * 0.85F, true); }
     public EntityDimensions scale(float pFactor) { return fixed || pFactor == 1.0F ? this : new EntityDimensions(width * pFactor, height * pFactor, eyeHeight * pFactor, false); }
     public EntityDimensions withEyeHeight(float pEyeHeight) { return new EntityDimensions(width, height, pEyeHeight, fixed); }
     public AABB makeBoundingBox(Vec3 pPos) { return makeBoundingBox(pPos.x, pPos.y, pPos.z); }

@@ -47,7 +47,7 @@ public class EntityType<T extends Entity> {
     @Nullable public T spawn(ServerLevel pServerLevel, @Nullable ItemStack pStack, @Nullable Player pPlayer, BlockPos pPos, MobSpawnType pSpawnType, boolean pShouldOffsetY, boolean pShouldOffsetYMore) {
         T entity = create(pServerLevel);
         if (entity == null) return null;
-        entity.moveTo(pPos.getX() + 0.5, pPos.getY() + (pShouldOffsetY ? 1.0 : 0.0), pPos.getZ() + 0.5, pServerLevel.random.nextFloat() * 360.0F, 0.0F);
+        entity.moveTo(pPos.getX() + 0.5, pPos.getY() + (pShouldOffsetY && !pServerLevel.getBlockState(pPos).isAir() ? 1.0 : 0.0), pPos.getZ() + 0.5, pServerLevel.random.nextFloat() * 360.0F, 0.0F);
         if (entity instanceof Mob mob) {
             mob.yHeadRot = mob.yBodyRot = mob.getYRot();
             mob.finalizeSpawn(pServerLevel, pServerLevel.getCurrentDifficultyAt(mob.blockPosition()), pSpawnType, null);

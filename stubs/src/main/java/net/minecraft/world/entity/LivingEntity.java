@@ -41,7 +41,6 @@ public abstract class LivingEntity extends Entity {
     public final WalkAnimationState walkAnimation = new WalkAnimationState();
     public float yBodyRot, yHeadRot;
     public boolean swinging;
-    public InteractionHand swingingArm;
     protected int noActionTime;
     protected boolean dead;
     private float health;
@@ -51,7 +50,6 @@ public abstract class LivingEntity extends Entity {
     protected int useItemRemaining;
     @Nullable private InteractionHand usingItemHand;
     protected int autoSpinAttackTicks;
-    protected float autoSpinAttackDmg;
 
     protected LivingEntity(EntityType<? extends LivingEntity> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
@@ -65,13 +63,11 @@ public abstract class LivingEntity extends Entity {
             .add(Attributes.ARMOR_TOUGHNESS).add(Attributes.SCALE).add(Attributes.WATER_MOVEMENT_EFFICIENCY);
     }
     @Override protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {}
-    public AttributeMap getAttributes() { return attributes; }
     @Nullable public AttributeInstance getAttribute(Holder<Attribute> pAttribute) { return attributes.getInstance(pAttribute); }
     public double getAttributeValue(Holder<Attribute> pAttribute) { return attributes.getValue(pAttribute); }
     public float getScale() { return attributes.hasAttribute(Attributes.SCALE) ? (float) getAttributeValue(Attributes.SCALE) : 1.0F; }
     @Override public EntityDimensions getDimensions(Pose pPose) { return super.getDimensions(pPose).scale(getScale()); }
     public boolean isBaby() { return false; }
-    public float getYHeadRot() { return yHeadRot; }
     public void setYHeadRot(float pRotation) { yHeadRot = pRotation; }
 
     public float getHealth() { return health; }
@@ -157,7 +153,7 @@ public abstract class LivingEntity extends Entity {
         }
     }
     public void onEquippedItemBroken(Item pItem, EquipmentSlot pSlot) {}
-    public void swing(InteractionHand pHand) { swinging = true; swingingArm = pHand; }
+    public void swing(InteractionHand pHand) { swinging = true; }
 
     public void startUsingItem(InteractionHand pHand) {
         ItemStack stack = getItemInHand(pHand);
@@ -190,7 +186,7 @@ public abstract class LivingEntity extends Entity {
         pFood.consume(1, this);
         return pFood;
     }
-    public void startAutoSpinAttack(int pTicks, float pDamage, ItemStack pStack) { autoSpinAttackTicks = pTicks; autoSpinAttackDmg = pDamage; }
+    public void startAutoSpinAttack(int pTicks, float pDamage, ItemStack pStack) { autoSpinAttackTicks = pTicks; }
     public boolean isAutoSpinAttack() { return autoSpinAttackTicks > 0; }
 
     public boolean hasLineOfSight(Entity pEntity) {
@@ -209,6 +205,7 @@ public abstract class LivingEntity extends Entity {
         double x = getX(), z = getZ();
         aiStep();
         updateWalkAnimation((float) Math.sqrt((getX() - x) * (getX() - x) + (getZ() - z) * (getZ() - z)));
+        yBodyRot = getYRot();
     }
     public void aiStep() {
         if (!level().isClientSide) serverAiStep();

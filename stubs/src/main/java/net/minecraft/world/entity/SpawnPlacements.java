@@ -15,7 +15,6 @@ public class SpawnPlacements {
         DATA_BY_TYPE.put(pEntityType, new Data(pHeightmapType, pPlacementType, pPredicate));
     }
     public static SpawnPlacementType getPlacementType(EntityType<?> pEntityType) { Data d = DATA_BY_TYPE.get(pEntityType); return d == null ? (l, p, t) -> true : d.placement(); }
-    public static Heightmap.Types getHeightmapType(EntityType<?> pEntityType) { Data d = DATA_BY_TYPE.get(pEntityType); return d == null ? Heightmap.Types.MOTION_BLOCKING_NO_LEAVES : d.heightMap(); }
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean checkSpawnRules(EntityType<T> pEntityType, ServerLevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom) {
         Data d = DATA_BY_TYPE.get(pEntityType);

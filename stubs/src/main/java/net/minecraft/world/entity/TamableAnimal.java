@@ -16,7 +16,6 @@ public abstract class TamableAnimal extends Animal {
     public boolean isTame() { return tame; }
     public void setTame(boolean pTame, boolean pApplyTamingSideEffects) { tame = pTame; }
     public void tame(Player pPlayer) { setTame(true, true); ownerUUID = pPlayer.getUUID(); }
-    @Nullable public UUID getOwnerUUID() { return ownerUUID; }
     public boolean isInSittingPose() { return inSittingPose; }
     public void setInSittingPose(boolean pSitting) { inSittingPose = pSitting; }
     @Override public void addAdditionalSaveData(CompoundTag pCompound) {

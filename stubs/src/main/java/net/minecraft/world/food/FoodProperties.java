@@ -15,15 +15,13 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
     public static class Builder {
         private int nutrition;
         private float saturationModifier;
-        private boolean canAlwaysEat;
         private float eatSeconds = 1.6F;
         private final List<FoodProperties.PossibleEffect> effects = new ArrayList<>();
 
         public FoodProperties.Builder nutrition(int pNutrition) { this.nutrition = pNutrition; return this; }
         public FoodProperties.Builder saturationModifier(float pSaturationModifier) { this.saturationModifier = pSaturationModifier; return this; }
-        public FoodProperties.Builder alwaysEdible() { this.canAlwaysEat = true; return this; }
         public FoodProperties.Builder fast() { this.eatSeconds = 0.8F; return this; }
         public FoodProperties.Builder effect(MobEffectInstance pEffect, float pProbability) { effects.add(new FoodProperties.PossibleEffect(pEffect, pProbability)); return this; }
-        public FoodProperties build() { return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat, eatSeconds, List.copyOf(effects)); }
+        public FoodProperties build() { return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, false, eatSeconds, List.copyOf(effects)); }
     }
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public record LootTableIdCondition(ResourceLocation lootTableId) implements LootItemCondition {
     public boolean test(LootContext pContext) { return lootTableId.equals(pContext.getQueriedLootTableId()); }
-    public static Builder builder(ResourceLocation pLootTableId) { return new Builder(pLootTableId); }
 
     public static class Builder implements LootItemCondition.Builder {
         private final ResourceLocation lootTableId;

@@ -7,8 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected float shadowRadius;
-
     protected EntityRenderer(EntityRendererProvider.Context pContext) {}
 
     public void render(T pEntity, float pEntityYaw, float pPartialTick, PoseStack pPoseStack, MultiBufferSource pBuffer, int pPackedLight) {}

@@ -15,8 +15,6 @@ public interface EntityRendererProvider<T extends Entity> {
 
         public Context(EntityModelSet pModelSet) { this.modelSet = pModelSet; }
 
-        public EntityModelSet getModelSet() { return modelSet; }
-
         public ModelPart bakeLayer(ModelLayerLocation pLayer) { return modelSet.bakeLayer(pLayer); }
     }
 }

@@ -14,10 +14,7 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
     public MobRenderer(EntityRendererProvider.Context pContext, M pModel, float pShadowRadius) {
         super(pContext);
         this.model = pModel;
-        this.shadowRadius = pShadowRadius;
     }
-
-    public M getModel() { return model; }
 
     @Override
     public void render(T pEntity, float pEntityYaw, float pPartialTicks, PoseStack pPoseStack, MultiBufferSource pBuffer, int pPackedLight) {

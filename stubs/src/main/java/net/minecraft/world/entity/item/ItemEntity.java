@@ -27,7 +27,6 @@ public class ItemEntity extends Entity {
     public int getAge() { return age; }
     public void setPickUpDelay(int pPickupDelay) { pickupDelay = pPickupDelay; }
     public void setDefaultPickUpDelay() { pickupDelay = 10; }
-    public boolean hasPickUpDelay() { return pickupDelay > 0; }
     public void setExtendedLifetime() { age = -6000; }
     @Override public void tick() {
         if (item.isEmpty()) { discard(); return; }

@@ -14,7 +14,6 @@ public class Inventory {
 
     public Inventory(Player pPlayer) { player = pPlayer; Arrays.fill(items, ItemStack.EMPTY); Arrays.fill(armor, ItemStack.EMPTY); Arrays.fill(offhand, ItemStack.EMPTY); }
     public ItemStack getSelected() { return items[selected]; }
-    public int getContainerSize() { return items.length + armor.length + offhand.length; }
     public ItemStack getItem(int pIndex) { return pIndex < 36 ? items[pIndex] : pIndex < 40 ? armor[pIndex - 36] : offhand[pIndex - 40]; }
     public void setItem(int pIndex, ItemStack pStack) { if (pIndex < 36) items[pIndex] = pStack; else if (pIndex < 40) armor[pIndex - 36] = pStack; else offhand[pIndex - 40] = pStack; }
     public boolean add(ItemStack pStack) {

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.player;
 
 import java.util.HashMap;
 import java.util.Map;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -43,7 +42,6 @@ public abstract class Player extends LivingEntity {
     public ItemCooldowns getCooldowns() { return cooldowns; }
     public FoodData getFoodData() { return foodData; }
     public boolean isCreative() { return abilities.instabuild; }
-    public boolean isSpectator() { return false; }
     public boolean canEat(boolean pCanAlwaysEat) { return pCanAlwaysEat || isCreative() || foodData.needsFood(); }
     public void awardStat(Stat<?> pStat) { stats.merge(pStat, 1, Integer::sum); }
     public int getStat(Stat<?> pStat) { return stats.getOrDefault(pStat, 0); }
@@ -66,6 +64,4 @@ public abstract class Player extends LivingEntity {
     }
     public InteractionResult interactOn(Entity pEntity, InteractionHand pHand) { return pEntity instanceof Mob mob ? mob.interact(this, pHand) : InteractionResult.PASS; }
     @Override public void tick() { super.tick(); cooldowns.tick(); inventory.tick(); }
-    @Override public void addAdditionalSaveData(CompoundTag pCompound) { super.addAdditionalSaveData(pCompound); pCompound.putInt("SelectedItemSlot", inventory.selected); }
-    @Override public void readAdditionalSaveData(CompoundTag pCompound) { super.readAdditionalSaveData(pCompound); inventory.selected = pCompound.getInt("SelectedItemSlot"); }
 }

@@ -18,14 +18,10 @@ public abstract class AbstractArrow extends Projectile {
     protected boolean inGround;
     protected int inGroundTime;
     private SoundEvent soundEvent = getDefaultHitGroundSoundEvent();
-    private ItemStack pickupItemStack = getDefaultPickupItem();
-    @Nullable private ItemStack firedFromWeapon;
 
     protected AbstractArrow(EntityType<? extends AbstractArrow> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
     protected AbstractArrow(EntityType<? extends AbstractArrow> pEntityType, double pX, double pY, double pZ, Level pLevel, ItemStack pPickupItemStack, @Nullable ItemStack pFiredFromWeapon) {
         this(pEntityType, pLevel);
-        pickupItemStack = pPickupItemStack.copy();
-        firedFromWeapon = pFiredFromWeapon != null ? pFiredFromWeapon.copy() : null;
         setPos(pX, pY, pZ);
     }
     protected AbstractArrow(EntityType<? extends AbstractArrow> pEntityType, LivingEntity pOwner, Level pLevel, ItemStack pPickupItemStack, @Nullable ItemStack pFiredFromWeapon) {
@@ -36,7 +32,6 @@ public abstract class AbstractArrow extends Projectile {
     protected abstract ItemStack getDefaultPickupItem();
     protected SoundEvent getDefaultHitGroundSoundEvent() { return SoundEvents.ARROW_HIT; }
     public void setSoundEvent(SoundEvent pSoundEvent) { soundEvent = pSoundEvent; }
-    public ItemStack getPickupItemStackOrigin() { return pickupItemStack; }
 
     @Override public void tick() {
         baseTick();

@@ -4,18 +4,17 @@ package net.minecraft.world.item.enchantment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.URL;
-import java.nio.file.FileSystemNotFoundException;
-import java.nio.file.FileSystems;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.stream.Stream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
@@ -24,8 +23,11 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.enchantment.effects.EnchantmentEntityEffect;
+import net.minecraftforge.fml.ModLoader;
 
 public record Enchantment(Component description, int maxLevel, List<TargetedConditionalEffect<EnchantmentEntityEffect>> postAttack) {
+    private static final Pattern FILE = Pattern.compile("data/([^/]+)/enchantment/([^/]+)\\.json");
+
     public void doPostAttack(ServerLevel pLevel, int pEnchantmentLevel, EnchantedItemInUse pItem, EnchantmentTarget pTarget, Entity pEntity, DamageSource pDamageSource) {
         for (TargetedConditionalEffect<EnchantmentEntityEffect> effect : postAttack) {
             Entity affected = switch (effect.affected()) { case ATTACKER -> pDamageSource.getEntity(); case DAMAGING_ENTITY -> pDamageSource.getDirectEntity(); case VICTIM -> pEntity; };
@@ -49,23 +51,12 @@ public record Enchantment(Component description, int maxLevel, List<TargetedCond
     private static EnchantmentTarget target(JsonObject pJson, String pField) { return EnchantmentTarget.valueOf(pJson.get(pField).getAsString().toUpperCase(Locale.ROOT)); }
 
     public static void loadAll(Registry<Enchantment> pRegistry) {
-        try {
-            for (URL url : Collections.list(Thread.currentThread().getContextClassLoader().getResources("data"))) {
-                Path root = root(url);
-                try (Stream<Path> files = Files.walk(root, 3)) {
-                    for (Path file : files.filter(p -> p.getNameCount() == root.getNameCount() + 3 && p.getParent().getFileName().toString().equals("enchantment") && p.toString().endsWith(".json")).toList()) {
-                        String name = file.getFileName().toString();
-                        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(file.getParent().getParent().getFileName().toString(), name.substring(0, name.length() - 5));
-                        if (!pRegistry.containsKey(id)) try (Reader reader = Files.newBufferedReader(file)) { Registry.register(pRegistry, id, decode(JsonParser.parseReader(reader).getAsJsonObject())); }
-                    }
-                }
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("Failed to load enchantments", e);
+        for (String path : ModLoader.listResources("data/")) {
+            Matcher m = FILE.matcher(path);
+            if (!m.matches() || pRegistry.containsKey(ResourceLocation.fromNamespaceAndPath(m.group(1), m.group(2)))) continue;
+            try (Reader reader = new InputStreamReader(Thread.currentThread().getContextClassLoader().getResourceAsStream(path), StandardCharsets.UTF_8)) {
+                Registry.register(pRegistry, ResourceLocation.fromNamespaceAndPath(m.group(1), m.group(2)), decode(JsonParser.parseReader(reader).getAsJsonObject()));
+            } catch (IOException e) { throw new UncheckedIOException(e); }
         }
-    }
-    private static Path root(URL pUrl) throws Exception {
-        if (!pUrl.getProtocol().equals("jar")) return Path.of(pUrl.toURI());
-        try { return FileSystems.getFileSystem(pUrl.toURI()).getPath("/data"); } catch (FileSystemNotFoundException e) { return FileSystems.newFileSystem(pUrl.toURI(), Map.of()).getPath("/data"); }
     }
 }

@@ -5,6 +5,5 @@ import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class DropExperienceBlock extends Block {
-    private final IntProvider xpRange;
-    public DropExperienceBlock(IntProvider pXpRange, BlockBehaviour.Properties pProperties) { super(pProperties); xpRange = pXpRange; }
+    public DropExperienceBlock(IntProvider pXpRange, BlockBehaviour.Properties pProperties) { super(pProperties); }
 }

@@ -3,9 +3,7 @@ package net.minecraftforge.client.model.generators;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class BlockModelProvider {

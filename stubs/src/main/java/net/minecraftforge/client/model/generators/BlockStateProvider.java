@@ -3,26 +3,13 @@ package net.minecraftforge.client.model.generators;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 import java.util.function.Supplier;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.ButtonBlock;
-import net.minecraft.world.level.block.DoorBlock;
-import net.minecraft.world.level.block.FenceBlock;
-import net.minecraft.world.level.block.FenceGateBlock;
-import net.minecraft.world.level.block.PressurePlateBlock;
-import net.minecraft.world.level.block.SlabBlock;
-import net.minecraft.world.level.block.StairBlock;
-import net.minecraft.world.level.block.TrapDoorBlock;
-import net.minecraft.world.level.block.WallBlock;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -77,7 +64,7 @@ public abstract class BlockStateProvider implements DataProvider {
     private static boolean is(BlockState pState, String pName, String pValue) { return value(pState, pName).equals(pValue); }
     private void variants(Block pBlock, int pYOffset, Function<BlockState, ModelFile> pModel) {
         getVariantBuilder(pBlock).forAllStatesExcept(s -> new ConfiguredModel[] {new ConfiguredModel(pModel.apply(s), is(s, "half", "top") && !(pBlock instanceof TrapDoorBlock) || is(s, "face", "ceiling") ? 180 : is(s, "face", "wall") ? 90 : 0,
-                (switch (value(s, "facing")) { case "west" -> 90; case "north" -> 180; case "east" -> 270; default -> 0; } + pYOffset) % 360, false)}, Set.of("waterlogged"));
+                switch (value(s, "facing")) { case "south" -> pYOffset; case "west" -> (90 + pYOffset) % 360; case "north" -> (180 + pYOffset) % 360; case "east" -> (270 + pYOffset) % 360; default -> 0; }, false)}, Set.of("waterlogged"));
     }
 
     public void stairsBlock(StairBlock pBlock, ResourceLocation pTexture) {

@@ -14,7 +14,6 @@ public class AttributeInstance {
     public AttributeInstance(Holder<Attribute> pAttribute, double pBaseValue) { attribute = pAttribute; baseValue = pBaseValue; }
     public double getBaseValue() { return baseValue; }
     public void setBaseValue(double pBaseValue) { baseValue = pBaseValue; }
-    public boolean hasModifier(ResourceLocation pId) { return modifiers.containsKey(pId); }
     public void addTransientModifier(AttributeModifier pModifier) { modifiers.put(pModifier.id(), pModifier); }
     public void addPermanentModifier(AttributeModifier pModifier) { modifiers.put(pModifier.id(), pModifier); }
     public boolean removeModifier(ResourceLocation pId) { return modifiers.remove(pId) != null; }

@@ -12,7 +12,6 @@ public class LookControl {
     public LookControl(Mob pMob) { mob = pMob; }
     public void setLookAt(Entity pEntity, float pDeltaYaw, float pDeltaPitch) { setLookAt(pEntity.getX(), pEntity.getEyeY(), pEntity.getZ()); }
     public void setLookAt(double pX, double pY, double pZ) { wantedX = pX; wantedY = pY; wantedZ = pZ; lookAtCooldown = 2; }
-    public boolean isLookingAtTarget() { return lookAtCooldown > 0; }
     public void tick() {
         if (lookAtCooldown <= 0) return;
         lookAtCooldown--;

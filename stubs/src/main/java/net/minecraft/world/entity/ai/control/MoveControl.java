@@ -10,8 +10,6 @@ public class MoveControl {
     protected Operation operation = Operation.WAIT;
 
     public MoveControl(Mob pMob) { mob = pMob; }
-    public boolean hasWanted() { return operation == Operation.MOVE_TO; }
-    public double getSpeedModifier() { return speedModifier; }
     public void setWantedPosition(double pX, double pY, double pZ, double pSpeed) { wantedX = pX; wantedY = pY; wantedZ = pZ; speedModifier = pSpeed; operation = Operation.MOVE_TO; }
     public void tick() {
         if (operation != Operation.MOVE_TO) return;

@@ -19,7 +19,6 @@ public class GoalSelector {
         lockedFlags.values().removeIf(g -> g.getGoal() == pGoal);
     }
     public Set<WrappedGoal> getAvailableGoals() { return availableGoals; }
-    public List<WrappedGoal> getRunningGoals() { return availableGoals.stream().filter(WrappedGoal::isRunning).toList(); }
 
     public void tick() {
         for (WrappedGoal g : List.copyOf(availableGoals)) if (g.isRunning() && !g.canContinueToUse()) g.stop();

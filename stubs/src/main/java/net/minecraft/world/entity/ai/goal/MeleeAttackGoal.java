@@ -41,6 +41,5 @@ public class MeleeAttackGoal extends Goal {
     protected void resetAttackCooldown() { ticksUntilNextAttack = adjustedTickDelay(20); }
     protected boolean isTimeToAttack() { return ticksUntilNextAttack <= 0; }
     protected boolean canPerformAttack(LivingEntity pTarget) { return isTimeToAttack() && mob.distanceToSqr(pTarget) <= getAttackReachSqr(pTarget) && mob.hasLineOfSight(pTarget); }
-    protected int getTicksUntilNextAttack() { return ticksUntilNextAttack; }
     protected double getAttackReachSqr(LivingEntity pAttackTarget) { return mob.getMeleeAttackRangeSqr(pAttackTarget); }
 }

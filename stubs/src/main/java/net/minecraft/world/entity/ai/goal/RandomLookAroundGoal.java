@@ -5,8 +5,6 @@ import java.util.EnumSet;
 import net.minecraft.world.entity.Mob;
 
 public class RandomLookAroundGoal extends Goal {
-    private final Mob mob;
-
-    public RandomLookAroundGoal(Mob pMob) { mob = pMob; setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK)); }
+    public RandomLookAroundGoal(Mob pMob) { setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK)); }
     @Override public boolean canUse() { return false; }
 }

@@ -11,37 +11,27 @@ public class RangedAttackGoal extends Goal {
     private final Mob mob;
     private final RangedAttackMob rangedAttackMob;
     @Nullable private LivingEntity target;
-    private int attackTime = -1;
     private final double speedModifier;
-    private int seeTime;
-    private final int attackIntervalMin, attackIntervalMax;
-    private final float attackRadius, attackRadiusSqr;
+    private final int attackInterval;
+    private final float attackRadius;
+    private int attackTime = -1;
 
-    public RangedAttackGoal(RangedAttackMob pRangedAttackMob, double pSpeedModifier, int pAttackInterval, float pAttackRadius) { this(pRangedAttackMob, pSpeedModifier, pAttackInterval, pAttackInterval, pAttackRadius); }
-    public RangedAttackGoal(RangedAttackMob pRangedAttackMob, double pSpeedModifier, int pAttackIntervalMin, int pAttackIntervalMax, float pAttackRadius) {
-        if (!(pRangedAttackMob instanceof LivingEntity)) throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
-        rangedAttackMob = pRangedAttackMob; mob = (Mob) pRangedAttackMob; speedModifier = pSpeedModifier;
-        attackIntervalMin = pAttackIntervalMin; attackIntervalMax = pAttackIntervalMax; attackRadius = pAttackRadius; attackRadiusSqr = pAttackRadius * pAttackRadius;
+    public RangedAttackGoal(RangedAttackMob pRangedAttackMob, double pSpeedModifier, int pAttackInterval, float pAttackRadius) {
+        if (!(pRangedAttackMob instanceof Mob m)) throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
+        mob = m; rangedAttackMob = pRangedAttackMob; speedModifier = pSpeedModifier; attackInterval = pAttackInterval; attackRadius = pAttackRadius;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
     @Override public boolean canUse() { LivingEntity t = mob.getTarget(); if (t != null && t.isAlive()) { target = t; return true; } return false; }
     @Override public boolean canContinueToUse() { return canUse() || target != null && target.isAlive() && !mob.getNavigation().isDone(); }
-    @Override public void stop() { target = null; seeTime = 0; attackTime = -1; }
+    @Override public void stop() { target = null; attackTime = -1; }
     @Override public boolean requiresUpdateEveryTick() { return true; }
     @Override public void tick() {
         if (target == null) return;
-        double d = mob.distanceToSqr(target.getX(), target.getY(), target.getZ());
+        double d = Math.sqrt(mob.distanceToSqr(target));
         boolean seen = mob.hasLineOfSight(target);
-        seeTime = seen ? seeTime + 1 : 0;
-        if (d <= attackRadiusSqr && seeTime >= 5) mob.getNavigation().stop(); else mob.getNavigation().moveTo(target, speedModifier);
+        if (d <= attackRadius && seen) mob.getNavigation().stop(); else mob.getNavigation().moveTo(target, speedModifier);
         mob.getLookControl().setLookAt(target, 30.0F, 30.0F);
-        if (--attackTime == 0) {
-            if (!seen) return;
-            float f = (float) Math.sqrt(d) / attackRadius;
-            rangedAttackMob.performRangedAttack(target, Math.max(0.1F, Math.min(f, 1.0F)));
-            attackTime = (int) Math.floor(f * (attackIntervalMax - attackIntervalMin) + attackIntervalMin);
-        } else if (attackTime < 0) {
-            attackTime = (int) Math.floor(attackIntervalMin + Math.sqrt(d) / attackRadius * (attackIntervalMax - attackIntervalMin));
-        }
+        if (--attackTime == 0 && seen) rangedAttackMob.performRangedAttack(target, (float) Math.max(0.1, Math.min(d / attackRadius, 1.0)));
+        if (attackTime <= 0) attackTime = attackInterval;
     }
 }

@@ -5,9 +5,6 @@ import java.util.EnumSet;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class WaterAvoidingRandomStrollGoal extends Goal {
-    protected final PathfinderMob mob;
-    protected final double speedModifier;
-
-    public WaterAvoidingRandomStrollGoal(PathfinderMob pMob, double pSpeedModifier) { mob = pMob; speedModifier = pSpeedModifier; setFlags(EnumSet.of(Flag.MOVE)); }
+    public WaterAvoidingRandomStrollGoal(PathfinderMob pMob, double pSpeedModifier) { setFlags(EnumSet.of(Flag.MOVE)); }
     @Override public boolean canUse() { return false; }
 }

@@ -20,7 +20,6 @@ public abstract class PathNavigation {
     public boolean moveTo(Entity pEntity, double pSpeed) { target = pEntity.position(); targetEntity = pEntity; speedModifier = pSpeed; return true; }
     public void setCanFloat(boolean pCanSwim) { canFloat = pCanSwim; }
     public boolean isDone() { return target == null; }
-    public boolean isInProgress() { return target != null; }
     public void stop() { target = null; targetEntity = null; }
     public void tick() {
         if (targetEntity != null) target = targetEntity.isRemoved() ? null : targetEntity.position();

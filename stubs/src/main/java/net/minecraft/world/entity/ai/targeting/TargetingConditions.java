@@ -13,7 +13,6 @@ public class TargetingConditions {
 
     private TargetingConditions(boolean pIsCombat) { isCombat = pIsCombat; }
     public static TargetingConditions forCombat() { return new TargetingConditions(true); }
-    public static TargetingConditions forNonCombat() { return new TargetingConditions(false); }
     public TargetingConditions range(double pDistance) { range = pDistance; return this; }
     public TargetingConditions ignoreLineOfSight() { checkLineOfSight = false; return this; }
     public TargetingConditions selector(@Nullable Predicate<LivingEntity> pCustomPredicate) { selector = pCustomPredicate; return this; }

@@ -25,7 +25,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public boolean is(TagKey<Block> pTag) { return BuiltInRegistries.BLOCK.wrapAsHolder(owner).is(pTag); }
     public boolean isAir() { return owner.properties.isAir; }
     public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(this); }
-    public boolean requiresCorrectToolForDrops() { return owner.properties.requiresCorrectToolForDrops; }
     public VoxelShape getCollisionShape(BlockGetter pLevel, BlockPos pPos) { return getCollisionShape(pLevel, pPos, CollisionContext.empty()); }
     public VoxelShape getCollisionShape(BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) { return owner.getCollisionShape(this, pLevel, pPos, pContext); }
     public InteractionResult useWithoutItem(Level pLevel, Player pPlayer, BlockHitResult pHitResult) { return owner.useWithoutItem(this, pLevel, pHitResult.getBlockPos(), pPlayer, pHitResult); }

@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.state;
 
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,13 +11,9 @@ import java.util.function.BiFunction;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S extends StateHolder<O, S>> {
-    private final O owner;
-    private final Map<String, Property<?>> properties;
     private final ImmutableList<S> states;
 
     private StateDefinition(O pOwner, Map<String, Property<?>> pProperties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> pFactory) {
-        owner = pOwner;
-        properties = pProperties;
         List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>(List.of(Map.of()));
         for (Property<?> p : pProperties.values()) {
             List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
@@ -27,12 +22,11 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
         }
         Map<Map<Property<?>, Comparable<?>>, S> table = new HashMap<>();
         ImmutableList.Builder<S> b = ImmutableList.builder();
-        for (Map<Property<?>, Comparable<?>> c : combos) { S s = pFactory.apply(owner, c); s.table = table; table.put(s.getValues(), s); b.add(s); }
+        for (Map<Property<?>, Comparable<?>> c : combos) { S s = pFactory.apply(pOwner, c); s.table = table; table.put(s.getValues(), s); b.add(s); }
         states = b.build();
     }
     public ImmutableList<S> getPossibleStates() { return states; }
     public S any() { return states.get(0); }
-    public Collection<Property<?>> getProperties() { return properties.values(); }
 
     public static class Builder<O, S extends StateHolder<O, S>> {
         private final O owner;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.state.StateHolder
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -11,7 +10,6 @@ public abstract class StateHolder<O, S> {
     private final Map<Property<?>, Comparable<?>> values;
     Map<Map<Property<?>, Comparable<?>>, S> table;
     protected StateHolder(O pOwner, Map<Property<?>, Comparable<?>> pValues) { owner = pOwner; values = Map.copyOf(pValues); }
-    public Collection<Property<?>> getProperties() { return values.keySet(); }
     public boolean hasProperty(Property<?> pProperty) { return values.containsKey(pProperty); }
     public Map<Property<?>, Comparable<?>> getValues() { return values; }
     @SuppressWarnings("unchecked")

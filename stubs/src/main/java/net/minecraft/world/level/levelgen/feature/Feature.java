@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.Feature
 package net.minecraft.world.level.levelgen.feature;
 
-import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
-import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
-import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
-import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.*;
 
 public class Feature<FC extends FeatureConfiguration> {
     public static final Feature<OreConfiguration> ORE = new Feature<>("ore");

@@ -3,7 +3,6 @@ package net.minecraft.world.level.storage.loot;
 
 import java.util.Optional;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
 
@@ -15,7 +14,6 @@ public class LootContext {
     LootContext(LootParams pParams, RandomSource pRandom, ResourceLocation pQueriedLootTableId) { this.params = pParams; this.random = pRandom; this.queriedLootTableId = pQueriedLootTableId; }
     public <T> T getParamOrNull(LootContextParam<T> pParam) { return params.getParamOrNull(pParam); }
     public RandomSource getRandom() { return random; }
-    public ServerLevel getLevel() { return params.getLevel(); }
     public ResourceLocation getQueriedLootTableId() { return queriedLootTableId; }
 
     public static class Builder {

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.loot.LootTable
 package net.minecraft.world.level.storage.loot;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
 import net.minecraft.world.level.storage.loot.functions.LootItemFunction;

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.loot.functions.ApplyBonusCount
 package net.minecraft.world.level.storage.loot.functions;
 
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 import net.minecraft.core.Holder;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;

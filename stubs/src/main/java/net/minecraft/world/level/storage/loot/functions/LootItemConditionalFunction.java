@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.function.Function;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
-public abstract class LootItemConditionalFunction implements LootItemFunction {
+public abstract class LootItemConditionalFunction {
     public static Builder simpleBuilder(Function<List<LootItemCondition>, LootItemFunction> pConstructor) { return new Builder(pConstructor); }
 
     public static class Builder implements LootItemFunction.Builder {

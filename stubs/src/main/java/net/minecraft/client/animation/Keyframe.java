@@ -1,6 +1,0 @@
-// Stand-in for Minecraft's net.minecraft.client.animation.Keyframe
-package net.minecraft.client.animation;
-
-import org.joml.Vector3f;
-
-public record Keyframe(float timestamp, Vector3f target, AnimationChannel.Interpolation interpolation) {}
