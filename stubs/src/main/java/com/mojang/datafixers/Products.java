@@ -1,12 +1,9 @@
 // Stand-in for Mojang's com.mojang.datafixers.Products
 package com.mojang.datafixers;
 
-import com.mojang.datafixers.kinds.App;
-import com.mojang.datafixers.kinds.Applicative;
-import com.mojang.datafixers.kinds.K1;
+import com.mojang.datafixers.kinds.*;
 import java.util.List;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface Products {
     record P1<F extends K1, T1>(App<F, T1> t1) {

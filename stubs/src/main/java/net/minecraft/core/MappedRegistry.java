@@ -1,17 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.core.MappedRegistry
 package net.minecraft.core;
 
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
+import java.util.*;
+import java.util.stream.*;
 import javax.annotation.Nullable;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 
 public class MappedRegistry<T> implements Registry<T> {

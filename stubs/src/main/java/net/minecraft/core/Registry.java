@@ -3,14 +3,10 @@ package net.minecraft.core;
 
 import com.google.gson.JsonPrimitive;
 import com.mojang.serialization.Codec;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
-import java.util.stream.Stream;
-import java.util.stream.StreamSupport;
+import java.util.*;
+import java.util.stream.*;
 import javax.annotation.Nullable;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface Registry<T> extends Iterable<T> {
     ResourceKey<? extends Registry<T>> key();

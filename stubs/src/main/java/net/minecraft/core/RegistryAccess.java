@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.core.RegistryAccess
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 import net.minecraft.resources.ResourceKey;
 
 public interface RegistryAccess extends HolderLookup.Provider {

@@ -3,8 +3,7 @@ package net.minecraft.data;
 
 import com.google.common.hash.HashCode;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 
 @FunctionalInterface
 public interface CachedOutput {

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.nbt.CompoundTag
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Object> tags = new LinkedHashMap<>();

@@ -1,18 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.resources.RegistryDataLoader
 package net.minecraft.resources;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderGetter;
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.data.worldgen.BootstrapContext;
-import net.minecraft.world.damagesource.DamageType;
-import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.item.enchantment.Enchantment;
 
 public class RegistryDataLoader {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.stats.StatType
 package net.minecraft.stats;
 
-import java.util.IdentityHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class StatType<T> {
     private final Map<T, Stat<T>> map = new IdentityHashMap<>();

@@ -1,8 +1,7 @@
 // Stand-in for Forge's net.minecraftforge.client.ForgeHooksClient
 package net.minecraftforge.client;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;

@@ -1,15 +1,11 @@
 // Stand-in for Forge's net.minecraftforge.eventbus.EventBus
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
+import java.lang.reflect.*;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
     private final List<Consumer<Event>> listeners = new CopyOnWriteArrayList<>();

@@ -1,16 +1,10 @@
 // Stand-in for Forge's net.minecraftforge.registries.DeferredRegister
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {

@@ -2,12 +2,10 @@
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;
-import java.util.Collection;
-import java.util.Iterator;
+import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
     private final Registry<V> registry;

@@ -5,8 +5,7 @@ import com.mojang.serialization.Codec;
 import java.util.Collection;
 import javax.annotation.Nullable;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
     ResourceKey<Registry<V>> getRegistryKey();

@@ -3,10 +3,8 @@ package net.minecraftforge.registries;
 
 import java.util.Optional;
 import java.util.function.Supplier;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public final class RegistryObject<T> implements Supplier<T> {
     private final ResourceKey<T> key;

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.client.model.HierarchicalModel
 package net.minecraft.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.AnimationState;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
     @Override

@@ -5,10 +5,10 @@ import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
+import net.minecraft.data.*;
 
 public class LootTableProvider implements DataProvider {
     private final PackOutput.PathProvider pathProvider;

@@ -2,16 +2,15 @@
 package net.minecraft.data.tags;
 
 import com.google.gson.JsonObject;
-import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Predicate;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 import net.minecraftforge.common.data.ExistingFileHelper;
+import java.util.*;
+import net.minecraft.data.*;
 
 public abstract class TagsProvider<T> implements DataProvider {
     protected final PackOutput.PathProvider pathProvider;

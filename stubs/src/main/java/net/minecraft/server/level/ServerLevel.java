@@ -6,8 +6,7 @@ import java.util.function.BooleanSupplier;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
     private final MinecraftServer server;

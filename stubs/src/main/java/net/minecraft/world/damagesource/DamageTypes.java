@@ -3,8 +3,7 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.worldgen.BootstrapContext;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface DamageTypes {
     ResourceKey<DamageType> LIGHTNING_BOLT = key("lightning_bolt");

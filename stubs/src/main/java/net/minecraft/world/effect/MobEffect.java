@@ -1,15 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.world.effect.MobEffect
 package net.minecraft.world.effect;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class MobEffect {
     private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new HashMap<>();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.EntityDimensions
 package net.minecraft.world.entity;
 
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public record EntityDimensions(float width, float height, float eyeHeight, boolean fixed) {
     public static EntityDimensions scalable(float pWidth, float pHeight) { return new EntityDimensions(pWidth, pHeight, pHeight * 0.85F, false); }

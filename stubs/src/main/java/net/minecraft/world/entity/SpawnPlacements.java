@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.SpawnPlacements
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ServerLevelAccessor;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.item.ArmorMaterial
 package net.minecraft.world.item;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;

@@ -3,8 +3,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = createKey("building_blocks");

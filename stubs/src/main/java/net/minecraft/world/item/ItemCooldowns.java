@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.item.ItemCooldowns
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ItemCooldowns {
     private final Map<Item, Integer> cooldowns = new HashMap<>();

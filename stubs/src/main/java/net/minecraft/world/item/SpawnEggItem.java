@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.world.item.SpawnEggItem
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.context.UseOnContext;
 
 public class SpawnEggItem extends Item {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.item.SwordItem
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 
 public class SwordItem extends TieredItem {

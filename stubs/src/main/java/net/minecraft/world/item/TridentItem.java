@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.item.TridentItem
 package net.minecraft.world.item;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;

@@ -2,8 +2,7 @@
 package net.minecraftforge.client.event;
 
 import java.util.Arrays;
-import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Options;
+import net.minecraft.client.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterKeyMappingsEvent extends Event {

@@ -3,10 +3,9 @@ package net.minecraftforge.common.data;
 
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.RegistrySetBuilder;
-import net.minecraft.data.*;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.data.*;
 
 public class DatapackBuiltinEntriesProvider implements DataProvider {
     private final PackOutput output;

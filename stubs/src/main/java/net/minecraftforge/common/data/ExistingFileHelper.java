@@ -3,8 +3,7 @@ package net.minecraftforge.common.data;
 
 import java.io.File;
 import java.nio.file.Path;
-import java.util.Collection;
-import java.util.Set;
+import java.util.*;
 
 public class ExistingFileHelper {
     public ExistingFileHelper(Collection<Path> pExistingPacks, Set<String> pExistingMods, boolean pEnable, String pAssetIndex, File pAssetsDir) {

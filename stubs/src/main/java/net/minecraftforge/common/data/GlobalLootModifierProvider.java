@@ -2,13 +2,12 @@
 package net.minecraftforge.common.data;
 
 import com.google.gson.JsonObject;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
+import net.minecraft.data.*;
 
 public abstract class GlobalLootModifierProvider implements DataProvider {
     private final PackOutput output;

@@ -1,8 +1,7 @@
 // Stand-in for Forge's net.minecraftforge.common.loot.IGlobalLootModifier
 package net.minecraftforge.common.loot;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import java.util.List;
 import java.util.function.Function;

@@ -3,8 +3,7 @@ package net.minecraftforge.common.world;
 
 import java.util.List;
 import net.minecraft.core.HolderSet;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.MobSpawnSettings;
+import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 

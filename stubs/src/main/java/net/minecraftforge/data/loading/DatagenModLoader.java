@@ -2,16 +2,15 @@
 package net.minecraftforge.data.loading;
 
 import java.nio.file.Path;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.*;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraft.core.*;
 
 public class DatagenModLoader {
     public static void main(String[] args) {

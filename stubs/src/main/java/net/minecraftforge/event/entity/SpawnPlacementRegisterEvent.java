@@ -1,10 +1,7 @@
 // Stand-in for Forge's net.minecraftforge.event.entity.SpawnPlacementRegisterEvent
 package net.minecraftforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.SpawnPlacementType;
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.eventbus.api.Event;
 

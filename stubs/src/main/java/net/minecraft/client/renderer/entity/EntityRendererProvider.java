@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.entity.EntityRendererProvider
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.world.entity.Entity;
 
 @FunctionalInterface

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.entity.EntityRenderers
 package net.minecraft.client.renderer.entity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class EntityRenderers {
     private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();

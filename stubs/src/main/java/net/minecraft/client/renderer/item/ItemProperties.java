@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.item.ItemProperties
 package net.minecraft.client.renderer.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class ItemProperties {
     private static final Map<Item, Map<ResourceLocation, ClampedItemPropertyFunction>> PROPERTIES = new HashMap<>();

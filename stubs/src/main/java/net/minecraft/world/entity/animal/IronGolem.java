@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.animal.IronGolem
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class IronGolem extends PathfinderMob {

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.projectile.LargeFireball
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public class LargeFireball extends AbstractHurtingProjectile {
     private int explosionPower = 1;

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.world.item.alchemy.PotionBrewing
 package net.minecraft.world.item.alchemy;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.flag.FeatureFlagSet;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public class PotionBrewing {

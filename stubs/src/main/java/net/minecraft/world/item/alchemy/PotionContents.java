@@ -4,8 +4,7 @@ package net.minecraft.world.item.alchemy;
 import java.util.Optional;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public record PotionContents(Optional<Holder<Potion>> potion) {
     public static final PotionContents EMPTY = new PotionContents(Optional.empty());

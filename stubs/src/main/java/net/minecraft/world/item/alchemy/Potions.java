@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.item.alchemy.Potions
 package net.minecraft.world.item.alchemy;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 

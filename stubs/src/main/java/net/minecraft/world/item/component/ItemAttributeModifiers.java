@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.world.item.component.ItemAttributeModifiers
 package net.minecraft.world.item.component;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.EquipmentSlotGroup;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public record ItemAttributeModifiers(List<ItemAttributeModifiers.Entry> modifiers, boolean showInTooltip) {
     public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of(), true);

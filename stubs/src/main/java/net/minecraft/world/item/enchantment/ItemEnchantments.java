@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.item.enchantment.ItemEnchantments
 package net.minecraft.world.item.enchantment;
 
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.core.Holder;
 
 public record ItemEnchantments(Map<Holder<Enchantment>, Integer> enchantments) {

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.FlowerPotBlock
 package net.minecraft.world.level.block;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour;

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.SlabBlock
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.SlabType;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class SlabBlock extends Block {
     public static final EnumProperty<SlabType> TYPE = EnumProperty.create("type", SlabType.class);

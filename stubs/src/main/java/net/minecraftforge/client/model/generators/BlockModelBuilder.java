@@ -2,8 +2,7 @@
 package net.minecraftforge.client.model.generators;
 
 import com.google.gson.JsonObject;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class BlockModelBuilder extends ModelFile {

@@ -1,10 +1,9 @@
 // Stand-in for Forge's net.minecraftforge.client.model.generators.BlockModelProvider
 package net.minecraftforge.client.model.generators;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.data.*;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.data.*;
 
 public class BlockModelProvider {
     private final PackOutput.PathProvider pathProvider;

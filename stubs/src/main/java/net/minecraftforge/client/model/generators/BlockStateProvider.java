@@ -1,19 +1,17 @@
 // Stand-in for Forge's net.minecraftforge.client.model.generators.BlockStateProvider
 package net.minecraftforge.client.model.generators;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import java.util.*;
+import com.google.gson.*;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Function;
-import java.util.function.Supplier;
-import net.minecraft.data.*;
+import java.util.function.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.ForgeRegistries;
+import java.util.*;
+import net.minecraft.data.*;
+import net.minecraft.world.level.block.*;
 
 public abstract class BlockStateProvider implements DataProvider {
     protected final Map<Block, Supplier<JsonObject>> registeredBlocks = new LinkedHashMap<>();

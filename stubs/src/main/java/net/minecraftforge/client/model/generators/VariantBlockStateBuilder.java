@@ -1,13 +1,12 @@
 // Stand-in for Forge's net.minecraftforge.client.model.generators.VariantBlockStateBuilder
 package net.minecraftforge.client.model.generators;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import java.util.*;
+import com.google.gson.*;
 import java.util.function.Function;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
+import java.util.*;
 
 public class VariantBlockStateBuilder {
     private final Block owner;

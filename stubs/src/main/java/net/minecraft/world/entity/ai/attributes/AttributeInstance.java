@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.AttributeInstance
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 

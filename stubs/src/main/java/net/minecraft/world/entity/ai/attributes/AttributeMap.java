@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.AttributeMap
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.core.Holder;
 

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.DefaultAttributes
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.monster.AbstractSkeleton;
-import net.minecraft.world.entity.monster.Zombie;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.player.Player;
 
 public class DefaultAttributes {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.control.LookControl
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class LookControl {
     protected final Mob mob;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.BreedGoal
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.Comparator;
-import java.util.EnumSet;
+import java.util.*;
 import javax.annotation.Nullable;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.animal.Animal;

@@ -1,13 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.GoalSelector
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.EnumMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class GoalSelector {
     private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);

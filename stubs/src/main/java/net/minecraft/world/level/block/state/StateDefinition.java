@@ -2,11 +2,7 @@
 package net.minecraft.world.level.block.state;
 
 import com.google.common.collect.ImmutableList;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.function.BiFunction;
 import net.minecraft.world.level.block.state.properties.Property;
 

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.loot.LootParams
 package net.minecraft.world.level.storage.loot;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
+import net.minecraft.world.level.storage.loot.parameters.*;
 
 public class LootParams {
     private final ServerLevel level;

@@ -1,14 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.loot.LootPool
 package net.minecraft.world.level.storage.loot;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
-import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
-import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
+import net.minecraft.world.level.storage.loot.functions.*;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
-import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
-import net.minecraft.world.level.storage.loot.providers.number.NumberProvider;
+import net.minecraft.world.level.storage.loot.providers.number.*;
 
 public record LootPool(NumberProvider rolls, NumberProvider bonusRolls, List<LootPoolEntryContainer> entries, List<LootItemCondition> conditions, List<LootItemFunction> functions) {
     public static Builder lootPool() { return new Builder(); }

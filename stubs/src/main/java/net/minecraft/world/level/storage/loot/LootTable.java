@@ -3,8 +3,7 @@ package net.minecraft.world.level.storage.loot;
 
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
-import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
+import net.minecraft.world.level.storage.loot.functions.*;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public record LootTable(LootContextParamSet type, List<LootPool> pools, List<LootItemFunction> functions, Optional<ResourceLocation> randomSequence) {

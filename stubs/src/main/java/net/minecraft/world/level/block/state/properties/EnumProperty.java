@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.EnumProperty
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
-import java.util.Locale;
+import java.util.*;
 
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
     private final List<T> values;

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.loot.entries.LootItem
 package net.minecraft.world.level.storage.loot.entries;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
-import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
+import net.minecraft.world.level.storage.loot.functions.*;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public record LootItem(Item name, List<LootItemCondition> conditions, List<LootItemFunction> functions) implements LootPoolEntryContainer {

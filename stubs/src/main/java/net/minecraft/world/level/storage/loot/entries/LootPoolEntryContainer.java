@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer
 package net.minecraft.world.level.storage.loot.entries;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public interface LootPoolEntryContainer {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.loot.functions.LootItemConditionalFunction
 package net.minecraft.world.level.storage.loot.functions;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Function;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.loot.predicates.AllOfCondition
 package net.minecraft.world.level.storage.loot.predicates;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.level.storage.loot.LootContext;
 
 public record AllOfCondition(List<LootItemCondition> terms) implements LootItemCondition {

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.loot.predicates.LootItemCondition
 package net.minecraft.world.level.storage.loot.predicates;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.mojang.serialization.Codec;
-import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.advancements.critereon.StatePropertiesPredicate;
 import net.minecraft.data.DataProvider;
@@ -12,6 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraftforge.common.loot.LootTableIdCondition;
 import net.minecraftforge.registries.ForgeRegistries;
+import java.util.*;
 
 public interface LootItemCondition extends Predicate<LootContext> {
     Codec<LootItemCondition> DIRECT_CODEC = new Codec.Json<>(LootItemCondition::fromJson, DataProvider::toJson);
