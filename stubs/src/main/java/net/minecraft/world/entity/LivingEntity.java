@@ -200,8 +200,8 @@ public abstract class LivingEntity extends Entity {
     }
     protected void serverAiStep() {}
     public void travel(Vec3 pTravelVector) {
+        move(MoverType.SELF, getDeltaMovement());
         Vec3 motion = getDeltaMovement();
-        move(MoverType.SELF, motion);
         double y = isNoGravity() ? motion.y * 0.98 : (motion.y - 0.08) * 0.98;
         setDeltaMovement(motion.x * (onGround() ? 0.546 : 0.91), onGround() && y < 0 ? 0 : y, motion.z * (onGround() ? 0.546 : 0.91));
     }

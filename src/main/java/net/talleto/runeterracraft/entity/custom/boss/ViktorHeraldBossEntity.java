@@ -492,7 +492,7 @@ public class ViktorHeraldBossEntity extends Monster implements RangedAttackMob {
         public LaserAttackGoal(ViktorHeraldBossEntity boss, double speedModifier, int attackInterval, float attackRadius) {
             super(boss, speedModifier, attackInterval, attackRadius);
             this.boss = boss;
-            this.setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
+            this.setFlags(EnumSet.of(Flag.LOOK));
         }
 
         @Override

@@ -15,6 +15,7 @@ public class Blocks {
     public static final Block POTTED_ALLIUM = new FlowerPotBlock(() -> (FlowerPotBlock) FLOWER_POT, () -> ALLIUM, Properties.of().instabreak().noOcclusion());
     public static final Block WATER = new Block(Properties.of().noCollission());
     public static final Block GRASS_BLOCK = new Block(Properties.of().strength(0.6F));
+    public static final Block FARMLAND = new Block(Properties.of().strength(0.6F));
     public static final Block WHEAT = new CropBlock(Properties.of().noCollission().randomTicks().instabreak());
     public static final Block ANDESITE = b(), BASALT = b(), BLACKSTONE = b(), BRICKS = b(), CHISELED_DEEPSLATE = b(),
         CHISELED_POLISHED_BLACKSTONE = b(), CHISELED_RED_SANDSTONE = b(), CHISELED_SANDSTONE = b(), CHISELED_STONE_BRICKS = b(),

@@ -18,7 +18,7 @@ public class MoveControl {
         if (d < 1.0E-4) return;
         mob.setYRot((float) (Math.atan2(dz, dx) * (180.0 / Math.PI)) - 90.0F);
         double speed = Math.min(d, speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED));
-        mob.setDeltaMovement(dx / d * speed, mob.getDeltaMovement().y, dz / d * speed);
+        if (mob.getDeltaMovement().horizontalDistanceSqr() <= speed * speed) mob.setDeltaMovement(dx / d * speed, mob.getDeltaMovement().y, dz / d * speed);
     }
     protected enum Operation { WAIT, MOVE_TO }
 }

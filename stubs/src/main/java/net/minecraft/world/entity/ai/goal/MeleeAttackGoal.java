@@ -10,17 +10,21 @@ public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob mob;
     private final double speedModifier;
     private final boolean followingTargetEvenIfNotSeen;
-    private int ticksUntilNextAttack;
+    private int ticksUntilNextAttack, lastCanUseCheck = -20;
 
     public MeleeAttackGoal(PathfinderMob pMob, double pSpeedModifier, boolean pFollowingTargetEvenIfNotSeen) {
         mob = pMob; speedModifier = pSpeedModifier; followingTargetEvenIfNotSeen = pFollowingTargetEvenIfNotSeen;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
-    @Override public boolean canUse() { LivingEntity target = mob.getTarget(); return target != null && target.isAlive(); }
+    @Override public boolean canUse() {
+        if (mob.tickCount - lastCanUseCheck < 20) return false;
+        lastCanUseCheck = mob.tickCount;
+        LivingEntity target = mob.getTarget(); return target != null && target.isAlive();
+    }
     @Override public boolean canContinueToUse() {
         LivingEntity target = mob.getTarget();
         if (target == null || !target.isAlive()) return false;
-        if (!followingTargetEvenIfNotSeen && !mob.hasLineOfSight(target)) return false;
+        if (!followingTargetEvenIfNotSeen) return !mob.getNavigation().isDone();
         return !(target instanceof Player player && player.isCreative());
     }
     @Override public void start() { mob.getNavigation().moveTo(mob.getTarget(), speedModifier); mob.setAggressive(true); ticksUntilNextAttack = 0; }
