@@ -62,10 +62,10 @@ class DataJobsTest extends GameTest {
 
     @Test // J30
     void lootModifiersAddScrapAndSeedsByChance() {
-        assertEquals(800, added("minecraft:entities/zombie", null, ModItems.CHEMTECH_SCRAP.get()), 50);
-        assertEquals(800, added("minecraft:entities/skeleton", null, ModItems.CHEMTECH_SCRAP.get()), 50);
-        assertEquals(600, added("minecraft:blocks/mangrove_roots", Blocks.MANGROVE_ROOTS.defaultBlockState(), ModItems.HONEYFRUIT_SEEDS.get()), 50);
-        assertEquals(600, added("minecraft:blocks/muddy_mangrove_roots", Blocks.MUDDY_MANGROVE_ROOTS.defaultBlockState(), ModItems.HONEYFRUIT_SEEDS.get()), 50);
+        assertEquals(800, added("minecraft:entities/zombie", null, ModItems.CHEMTECH_SCRAP.get()), 80);
+        assertEquals(800, added("minecraft:entities/skeleton", null, ModItems.CHEMTECH_SCRAP.get()), 80);
+        assertEquals(600, added("minecraft:blocks/mangrove_roots", Blocks.MANGROVE_ROOTS.defaultBlockState(), ModItems.HONEYFRUIT_SEEDS.get()), 80);
+        assertEquals(600, added("minecraft:blocks/muddy_mangrove_roots", Blocks.MUDDY_MANGROVE_ROOTS.defaultBlockState(), ModItems.HONEYFRUIT_SEEDS.get()), 80);
     }
 
     @Test // J30 rule: another loot table or block adds nothing

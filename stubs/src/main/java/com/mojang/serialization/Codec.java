@@ -6,21 +6,12 @@ import java.util.*;
 import java.util.function.Function;
 
 public interface Codec<A> {
-    Codec<Integer> INT = new Json<>(JsonElement::getAsInt, JsonPrimitive::new);
-    Codec<Float> FLOAT = new Json<>(JsonElement::getAsFloat, JsonPrimitive::new);
-    Codec<Double> DOUBLE = new Json<>(JsonElement::getAsDouble, JsonPrimitive::new);
-    Codec<Boolean> BOOL = new Json<>(JsonElement::getAsBoolean, JsonPrimitive::new);
-    Codec<String> STRING = new Json<>(JsonElement::getAsString, JsonPrimitive::new);
 
     A read(JsonElement pInput);
     JsonElement write(A pInput);
 
     default <T> DataResult<A> parse(DynamicOps<T> pOps, T pInput) {
         try { return DataResult.success(read((JsonElement) pInput)); } catch (RuntimeException e) { return DataResult.error(() -> "Failed to parse " + pInput + ": " + e); }
-    }
-    @SuppressWarnings("unchecked")
-    default <T> DataResult<T> encodeStart(DynamicOps<T> pOps, A pInput) {
-        try { return DataResult.success((T) write(pInput)); } catch (RuntimeException e) { return DataResult.error(() -> "Failed to encode " + pInput + ": " + e); }
     }
     default MapCodec<A> fieldOf(String pName) {
         return MapCodec.of(o -> read(o.get(pName)), (a, o) -> o.add(pName, write(a)));

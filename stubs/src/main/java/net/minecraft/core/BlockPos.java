@@ -4,8 +4,6 @@ package net.minecraft.core;
 import net.minecraft.util.Mth;
 
 public class BlockPos extends Vec3i {
-    public static final BlockPos ZERO = new BlockPos(0, 0, 0);
-
     public BlockPos(int pX, int pY, int pZ) { super(pX, pY, pZ); }
     public static BlockPos containing(double pX, double pY, double pZ) { return new BlockPos(Mth.floor(pX), Mth.floor(pY), Mth.floor(pZ)); }
     public static BlockPos containing(Position pPosition) { return containing(pPosition.x(), pPosition.y(), pPosition.z()); }

@@ -23,9 +23,9 @@ public interface Holder<T> {
 
     class Reference<T> implements Holder<T> {
         private final ResourceKey<T> key;
-        private T value;
+        private final T value;
 
-        Reference(ResourceKey<T> pKey, T pValue) { this.key = pKey; this.value = pValue; }
+        Reference(ResourceKey<T> pKey, T pValue) { key = pKey; value = pValue; }
         public static <T> Reference<T> createStandAlone(HolderOwner<T> pOwner, ResourceKey<T> pKey) { return new Reference<>(pKey, null); }
         public ResourceKey<T> key() { return key; }
         public T value() { if (value == null) throw new IllegalStateException("Trying to access unbound value '" + key + "'"); return value; }

@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.*;
 import java.util.stream.*;
-import javax.annotation.Nullable;
 import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 
@@ -12,23 +11,21 @@ public class MappedRegistry<T> implements Registry<T> {
     private final Map<ResourceLocation, Holder.Reference<T>> byLocation = new LinkedHashMap<>();
     private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
 
-    public MappedRegistry(ResourceKey<? extends Registry<T>> pKey) { this.key = pKey; }
-
+    public MappedRegistry(ResourceKey<? extends Registry<T>> pKey) { key = pKey; }
     public Holder.Reference<T> register(ResourceKey<T> pKey, T pValue) {
         if (byLocation.containsKey(pKey.location())) throw new IllegalStateException("Adding duplicate key '" + pKey + "' to registry");
-        Holder.Reference<T> ref = new Holder.Reference<>(pKey, pValue);
+        var ref = new Holder.Reference<>(pKey, pValue);
         byLocation.put(pKey.location(), ref);
         byValue.put(pValue, ref);
         return ref;
     }
     public ResourceKey<? extends Registry<T>> key() { return key; }
-    @Nullable public ResourceLocation getKey(T pValue) { Holder.Reference<T> r = byValue.get(pValue); return r == null ? null : r.key().location(); }
-    public Optional<ResourceKey<T>> getResourceKey(T pValue) { return Optional.ofNullable(byValue.get(pValue)).map(Holder.Reference::key); }
-    @Nullable public T get(@Nullable ResourceLocation pName) { Holder.Reference<T> r = byLocation.get(pName); return r == null ? null : r.value(); }
-    public Set<ResourceLocation> keySet() { return java.util.Collections.unmodifiableSet(byLocation.keySet()); }
-    public Set<Map.Entry<ResourceKey<T>, T>> entrySet() { return byLocation.values().stream().map(r -> Map.entry(r.key(), r.value())).collect(Collectors.toCollection(java.util.LinkedHashSet::new)); }
+    public ResourceLocation getKey(T pValue) { var r = byValue.get(pValue); return r == null ? null : r.key().location(); }
+    public T get(ResourceLocation pName) { var r = byLocation.get(pName); return r == null ? null : r.value(); }
+    public Set<ResourceLocation> keySet() { return byLocation.keySet(); }
+    public Set<Map.Entry<ResourceKey<T>, T>> entrySet() { return holders().map(r -> Map.entry(r.key(), r.value())).collect(Collectors.toCollection(LinkedHashSet::new)); }
     public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> pKey) { return Optional.ofNullable(byLocation.get(pKey.location())); }
-    public Holder<T> wrapAsHolder(T pValue) { Holder.Reference<T> r = byValue.get(pValue); return r != null ? r : Holder.direct(pValue); }
+    public Holder<T> wrapAsHolder(T pValue) { var r = byValue.get(pValue); return r != null ? r : Holder.direct(pValue); }
     public Stream<Holder.Reference<T>> holders() { return byLocation.values().stream(); }
     public Iterator<T> iterator() { return holders().map(Holder.Reference::value).iterator(); }
     public HolderLookup.RegistryLookup<T> asLookup() {

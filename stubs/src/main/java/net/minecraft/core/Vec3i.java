@@ -2,11 +2,9 @@
 package net.minecraft.core;
 
 public class Vec3i {
-    private final int x;
-    private final int y;
-    private final int z;
+    private final int x, y, z;
 
-    public Vec3i(int pX, int pY, int pZ) { this.x = pX; this.y = pY; this.z = pZ; }
+    public Vec3i(int pX, int pY, int pZ) { x = pX; y = pY; z = pZ; }
     public int getX() { return x; }
     public int getY() { return y; }
     public int getZ() { return z; }

@@ -11,18 +11,16 @@ public class CompoundTag implements Tag {
     public void putInt(String pKey, int pValue) { tags.put(pKey, pValue); }
     public void putFloat(String pKey, float pValue) { tags.put(pKey, pValue); }
     public void putDouble(String pKey, double pValue) { tags.put(pKey, pValue); }
-    public void putBoolean(String pKey, boolean pValue) { tags.put(pKey, pValue ? (byte) 1 : (byte) 0); }
+    public void putBoolean(String pKey, boolean pValue) { tags.put(pKey, pValue ? 1 : 0); }
     public void putString(String pKey, String pValue) { tags.put(pKey, pValue); }
     public void putUUID(String pKey, UUID pValue) { tags.put(pKey, pValue); }
     public int getInt(String pKey) { return tags.get(pKey) instanceof Number n ? n.intValue() : 0; }
-    public float getFloat(String pKey) { return tags.get(pKey) instanceof Number n ? n.floatValue() : 0.0F; }
-    public double getDouble(String pKey) { return tags.get(pKey) instanceof Number n ? n.doubleValue() : 0.0; }
+    public float getFloat(String pKey) { return tags.get(pKey) instanceof Number n ? n.floatValue() : 0; }
+    public double getDouble(String pKey) { return tags.get(pKey) instanceof Number n ? n.doubleValue() : 0; }
     public boolean getBoolean(String pKey) { return getInt(pKey) != 0; }
     public String getString(String pKey) { return tags.get(pKey) instanceof String s ? s : ""; }
-    public boolean hasUUID(String pKey) { return tags.get(pKey) instanceof UUID; }
     public UUID getUUID(String pKey) { return (UUID) tags.get(pKey); }
-    public CompoundTag getCompound(String pKey) { return tags.get(pKey) instanceof CompoundTag c ? c : new CompoundTag(); }
-    public CompoundTag copy() { CompoundTag c = new CompoundTag(); tags.forEach((k, v) -> c.tags.put(k, v instanceof Tag t ? t.copy() : v)); return c; }
+    public CompoundTag copy() { var c = new CompoundTag(); tags.forEach((k, v) -> c.tags.put(k, v instanceof Tag t ? t.copy() : v)); return c; }
     @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
     @Override public int hashCode() { return tags.hashCode(); }
     @Override public String toString() { return tags.toString(); }

@@ -13,23 +13,19 @@ import net.minecraftforge.fml.ModLoader;
 public class MinecraftServer {
     private final RegistryAccess.Frozen registryAccess;
     private final ServerLevel overworld;
-    private final Queue<TickTask> pendingTasks = new ConcurrentLinkedQueue<>();
+    private final Queue<Runnable> pendingTasks = new ConcurrentLinkedQueue<>();
     private int tickCount;
 
     public MinecraftServer() {
         ModLoader.get();
-        this.registryAccess = RegistryDataLoader.load();
-        this.overworld = new ServerLevel(this);
+        registryAccess = RegistryDataLoader.load();
+        overworld = new ServerLevel(this);
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(this));
     }
-
     public ServerLevel overworld() { return overworld; }
     public RegistryAccess.Frozen registryAccess() { return registryAccess; }
     public int getTickCount() { return tickCount; }
-    public void execute(Runnable pTask) { tell(new TickTask(tickCount, pTask)); }
+    public void execute(Runnable pTask) { pendingTasks.add(pTask); }
     public void tell(TickTask pTask) { pendingTasks.add(pTask); }
-    public void runAllTasks() {
-        for (TickTask task; (task = pendingTasks.poll()) != null; ) task.run();
-        tickCount++;
-    }
+    public void runAllTasks() { for (Runnable task; (task = pendingTasks.poll()) != null; ) task.run(); tickCount++; }
 }

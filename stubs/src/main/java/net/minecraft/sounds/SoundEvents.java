@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.sounds.SoundEvents
 package net.minecraft.sounds;
 
-import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvents {
@@ -19,9 +18,8 @@ public class SoundEvents {
     public static final SoundEvent ENDER_PEARL_THROW = register("entity.ender_pearl.throw");
     public static final SoundEvent DRAGON_FIREBALL_EXPLODE = register("entity.dragon_fireball.explode");
     public static final SoundEvent BEACON_AMBIENT = register("block.beacon.ambient");
-    public static final Holder<SoundEvent> ARMOR_EQUIP_IRON = registerForHolder("item.armor.equip_iron");
-    public static final Holder<SoundEvent> ARMOR_EQUIP_DIAMOND = registerForHolder("item.armor.equip_diamond");
+    public static final Holder<SoundEvent> ARMOR_EQUIP_IRON = Holder.direct(register("item.armor.equip_iron"));
+    public static final Holder<SoundEvent> ARMOR_EQUIP_DIAMOND = Holder.direct(register("item.armor.equip_diamond"));
 
-    private static SoundEvent register(String pName) { return registerForHolder(pName).value(); }
-    private static Holder.Reference<SoundEvent> registerForHolder(String pName) { ResourceLocation id = ResourceLocation.withDefaultNamespace(pName); return Registry.registerForHolder(BuiltInRegistries.SOUND_EVENT, id, SoundEvent.createVariableRangeEvent(id)); }
+    private static SoundEvent register(String pName) { return SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace(pName)); }
 }

@@ -3,7 +3,6 @@ package net.minecraft.tags;
 
 import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
@@ -13,35 +12,27 @@ public class TagLoader {
     private static final Map<String, Set<ResourceLocation>> CACHE = new ConcurrentHashMap<>();
 
     public static boolean contains(TagKey<?> pTag, ResourceLocation pId) { return load(pTag.registry().location().getPath(), pTag.location()).contains(pId); }
-
-    public static Set<ResourceLocation> load(String pKind, ResourceLocation pTag) {
-        String path = "data/" + pTag.getNamespace() + "/tags/" + pKind + "/" + pTag.getPath() + ".json";
-        Set<ResourceLocation> cached = CACHE.get(path);
-        if (cached != null) return cached;
-        Set<ResourceLocation> values = new LinkedHashSet<>(), removed = new LinkedHashSet<>();
-        CACHE.put(path, values);
+    private static Set<ResourceLocation> load(String pKind, ResourceLocation pTag) {
+        var path = "data/" + pTag.getNamespace() + "/tags/" + pKind + "/" + pTag.getPath() + ".json";
+        var values = CACHE.get(path);
+        if (values != null) return values;
+        CACHE.put(path, values = new LinkedHashSet<>());
+        var removed = new HashSet<ResourceLocation>();
         try {
-            Enumeration<URL> urls = Thread.currentThread().getContextClassLoader().getResources(path);
-            for (URL url : Collections.list(urls)) {
-                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
-                    entries(json, "values", pKind).forEach(values::add);
-                    entries(json, "remove", pKind).forEach(removed::add);
-                }
+            for (var url : Collections.list(Thread.currentThread().getContextClassLoader().getResources(path))) try (var reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                var json = JsonParser.parseReader(reader).getAsJsonObject();
+                values.addAll(entries(json, "values", pKind));
+                removed.addAll(entries(json, "remove", pKind));
             }
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
         values.removeAll(removed);
         return values;
     }
-
     private static Set<ResourceLocation> entries(JsonObject pJson, String pField, String pKind) {
-        Set<ResourceLocation> out = new LinkedHashSet<>();
-        if (pJson.has(pField)) for (JsonElement e : pJson.getAsJsonArray(pField)) {
-            String id = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
-            if (id.startsWith("#")) out.addAll(load(pKind, ResourceLocation.parse(id.substring(1))));
-            else out.add(ResourceLocation.parse(id));
+        var out = new LinkedHashSet<ResourceLocation>();
+        if (pJson.has(pField)) for (var e : pJson.getAsJsonArray(pField)) {
+            var id = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
+            if (id.startsWith("#")) out.addAll(load(pKind, ResourceLocation.parse(id.substring(1)))); else out.add(ResourceLocation.parse(id));
         }
         return out;
     }

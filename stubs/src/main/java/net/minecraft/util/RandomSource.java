@@ -11,19 +11,11 @@ public interface RandomSource {
     double nextDouble();
     boolean nextBoolean();
     double nextGaussian();
-    default int nextIntBetweenInclusive(int pMin, int pMax) { return nextInt(pMax - pMin + 1) + pMin; }
 
     static RandomSource create() { return create(System.nanoTime()); }
-    static RandomSource create(long pSeed) {
-        Random random = new Random(pSeed);
-        return new RandomSource() {
-            public int nextInt() { return random.nextInt(); }
-            public int nextInt(int pBound) { return random.nextInt(pBound); }
-            public long nextLong() { return random.nextLong(); }
-            public float nextFloat() { return random.nextFloat(); }
-            public double nextDouble() { return random.nextDouble(); }
-            public boolean nextBoolean() { return random.nextBoolean(); }
-            public double nextGaussian() { return random.nextGaussian(); }
-        };
+    static RandomSource create(long pSeed) { return new Legacy(pSeed); }
+
+    class Legacy extends Random implements RandomSource {
+        Legacy(long pSeed) { super(pSeed); }
     }
 }

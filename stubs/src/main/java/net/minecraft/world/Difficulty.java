@@ -2,7 +2,7 @@
 package net.minecraft.world;
 
 public enum Difficulty {
-    PEACEFUL, EASY, NORMAL, HARD;
+    PEACEFUL, EASY, NORMAL;
 
     public int getId() { return ordinal(); }
 }

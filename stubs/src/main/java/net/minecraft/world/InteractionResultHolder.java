@@ -1,13 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.InteractionResultHolder
 package net.minecraft.world;
 
-public class InteractionResultHolder<T> {
-    private final InteractionResult result;
-    private final T object;
-
-    public InteractionResultHolder(InteractionResult pResult, T pObject) { this.result = pResult; this.object = pObject; }
-    public InteractionResult getResult() { return result; }
-    public T getObject() { return object; }
+public record InteractionResultHolder<T>(InteractionResult getResult, T getObject) {
     public static <T> InteractionResultHolder<T> success(T pObject) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, pObject); }
     public static <T> InteractionResultHolder<T> consume(T pObject) { return new InteractionResultHolder<>(InteractionResult.CONSUME, pObject); }
     public static <T> InteractionResultHolder<T> pass(T pObject) { return new InteractionResultHolder<>(InteractionResult.PASS, pObject); }

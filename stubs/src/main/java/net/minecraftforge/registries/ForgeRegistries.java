@@ -19,16 +19,9 @@ public class ForgeRegistries {
     public static final IForgeRegistry<MobEffect> MOB_EFFECTS = new ForgeRegistry<>(BuiltInRegistries.MOB_EFFECT);
     public static final IForgeRegistry<Potion> POTIONS = new ForgeRegistry<>(BuiltInRegistries.POTION);
     public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>(BuiltInRegistries.ENTITY_TYPE);
-    public static final IForgeRegistry<MapCodec<? extends IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = new ForgeRegistry<>(builtIn(Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS));
+    public static final IForgeRegistry<MapCodec<? extends IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = new ForgeRegistry<>(Registry.register(BuiltInRegistries.REGISTRY, Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.location(), new MappedRegistry<>(Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS)));
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static <T> Registry<T> builtIn(ResourceKey<Registry<T>> pKey) {
-        MappedRegistry<T> registry = new MappedRegistry<>(pKey);
-        Registry.register((Registry) BuiltInRegistries.REGISTRY, pKey.location(), registry);
-        return registry;
-    }
-
-    public static final class Keys {
+    public static class Keys {
         public static final ResourceKey<Registry<MapCodec<? extends IGlobalLootModifier>>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = key("global_loot_modifier_serializers");
         public static final ResourceKey<Registry<BiomeModifier>> BIOME_MODIFIERS = key("biome_modifier");
 

@@ -3,15 +3,14 @@ package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;
 import java.util.Collection;
-import javax.annotation.Nullable;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 
-public interface IForgeRegistry<V> extends Iterable<V> {
+public interface IForgeRegistry<V> {
     ResourceKey<Registry<V>> getRegistryKey();
     boolean containsKey(ResourceLocation pKey);
-    @Nullable V getValue(ResourceLocation pKey);
-    @Nullable ResourceLocation getKey(V pValue);
+    V getValue(ResourceLocation pKey);
+    ResourceLocation getKey(V pValue);
     Collection<V> getValues();
     Codec<V> getCodec();
 }

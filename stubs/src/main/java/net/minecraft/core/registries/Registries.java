@@ -3,9 +3,7 @@ package net.minecraft.core.registries;
 
 import com.mojang.serialization.MapCodec;
 import net.minecraft.core.Registry;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.*;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
@@ -28,8 +26,6 @@ public class Registries {
     public static final ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = create("entity_type");
     public static final ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = create("creative_mode_tab");
     public static final ResourceKey<Registry<MapCodec<? extends EnchantmentEntityEffect>>> ENCHANTMENT_ENTITY_EFFECT_TYPE = create("enchantment_entity_effect_type");
-    public static final ResourceKey<Registry<SoundEvent>> SOUND_EVENT = create("sound_event");
-    public static final ResourceKey<Registry<ParticleType<?>>> PARTICLE_TYPE = create("particle_type");
     public static final ResourceKey<Registry<Attribute>> ATTRIBUTE = create("attribute");
     public static final ResourceKey<Registry<ArmorMaterial>> ARMOR_MATERIAL = create("armor_material");
     public static final ResourceKey<Registry<DamageType>> DAMAGE_TYPE = create("damage_type");

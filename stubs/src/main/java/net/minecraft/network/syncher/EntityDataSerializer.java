@@ -2,5 +2,4 @@
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {
-    default EntityDataAccessor<T> createAccessor(int pId) { return new EntityDataAccessor<>(pId, this); }
 }

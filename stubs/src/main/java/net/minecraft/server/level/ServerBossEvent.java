@@ -2,12 +2,11 @@
 package net.minecraft.server.level;
 
 import java.util.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.BossEvent;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
 
 public class ServerBossEvent extends BossEvent {
-    private final Set<ServerPlayer> players = new LinkedHashSet<>();
-
+    private Set<ServerPlayer> players = new LinkedHashSet<>();
     public ServerBossEvent(Component pName, BossBarColor pColor, BossBarOverlay pOverlay) { super(java.util.UUID.randomUUID(), pName, pColor, pOverlay); }
     public void addPlayer(ServerPlayer pPlayer) { players.add(pPlayer); }
     public void removePlayer(ServerPlayer pPlayer) { players.remove(pPlayer); }

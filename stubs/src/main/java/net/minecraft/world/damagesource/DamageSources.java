@@ -1,19 +1,17 @@
 // Stand-in for Minecraft's net.minecraft.world.damagesource.DamageSources
 package net.minecraft.world.damagesource;
 
-import javax.annotation.Nullable;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class DamageSources {
-    private final Registry<DamageType> damageTypes;
-
+    private Registry<DamageType> damageTypes;
     public DamageSources(RegistryAccess pRegistry) { damageTypes = pRegistry.registryOrThrow(Registries.DAMAGE_TYPE); }
     public DamageSource source(ResourceKey<DamageType> pKey) { return new DamageSource(damageTypes.getHolderOrThrow(pKey)); }
-    public DamageSource source(ResourceKey<DamageType> pKey, @Nullable Entity pDirect, @Nullable Entity pCausing) { return new DamageSource(damageTypes.getHolderOrThrow(pKey), pDirect, pCausing); }
+    public DamageSource source(ResourceKey<DamageType> pKey, Entity pDirect, Entity pCausing) { return new DamageSource(damageTypes.getHolderOrThrow(pKey), pDirect, pCausing); }
     public DamageSource lightningBolt() { return source(DamageTypes.LIGHTNING_BOLT); }
     public DamageSource fall() { return source(DamageTypes.FALL); }
     public DamageSource genericKill() { return source(DamageTypes.GENERIC_KILL); }
@@ -21,7 +19,7 @@ public class DamageSources {
     public DamageSource dragonBreath() { return source(DamageTypes.DRAGON_BREATH); }
     public DamageSource mobAttack(LivingEntity pMob) { return source(DamageTypes.MOB_ATTACK, pMob, pMob); }
     public DamageSource playerAttack(Player pPlayer) { return source(DamageTypes.PLAYER_ATTACK, pPlayer, pPlayer); }
-    public DamageSource mobProjectile(Entity pProjectile, @Nullable LivingEntity pThrower) { return source(DamageTypes.MOB_PROJECTILE, pProjectile, pThrower); }
-    public DamageSource thrown(Entity pCausingEntity, @Nullable Entity pIndirectEntity) { return source(DamageTypes.THROWN, pCausingEntity, pIndirectEntity); }
-    public DamageSource indirectMagic(Entity pCausingEntity, @Nullable Entity pIndirectEntity) { return source(DamageTypes.INDIRECT_MAGIC, pCausingEntity, pIndirectEntity); }
+    public DamageSource mobProjectile(Entity pProjectile, LivingEntity pThrower) { return source(DamageTypes.MOB_PROJECTILE, pProjectile, pThrower); }
+    public DamageSource thrown(Entity pCausingEntity, Entity pIndirectEntity) { return source(DamageTypes.THROWN, pCausingEntity, pIndirectEntity); }
+    public DamageSource indirectMagic(Entity pCausingEntity, Entity pIndirectEntity) { return source(DamageTypes.INDIRECT_MAGIC, pCausingEntity, pIndirectEntity); }
 }

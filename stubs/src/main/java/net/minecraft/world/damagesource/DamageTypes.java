@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.damagesource.DamageTypes
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.data.worldgen.BootstrapContext;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.worldgen.*;
 import net.minecraft.resources.*;
 
 public interface DamageTypes {
@@ -17,9 +17,7 @@ public interface DamageTypes {
     ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
     ResourceKey<DamageType> THROWN = key("thrown");
     ResourceKey<DamageType> EXPLOSION = key("explosion");
-
     private static ResourceKey<DamageType> key(String pName) { return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(pName)); }
-
     static void bootstrap(BootstrapContext<DamageType> pContext) {
         pContext.register(LIGHTNING_BOLT, new DamageType("lightningBolt", 0.1F));
         pContext.register(FALL, new DamageType("fall", 0.0F));

@@ -2,15 +2,14 @@
 package net.minecraft.world.effect;
 
 import java.util.*;
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 
 public class MobEffect {
-    private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new HashMap<>();
-    private final MobEffectCategory category;
-
+    private Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new HashMap<>();
+    private MobEffectCategory category;
     protected MobEffect(MobEffectCategory pCategory, int pColor) { category = pCategory; }
     public MobEffectCategory getCategory() { return category; }
     public boolean applyEffectTick(LivingEntity pLivingEntity, int pAmplifier) { return true; }

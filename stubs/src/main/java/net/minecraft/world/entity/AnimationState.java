@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 public class AnimationState {
     private long lastTime = Long.MAX_VALUE;
     private long accumulatedTime;
-
     public void start(int pTickCount) { lastTime = pTickCount * 1000L / 20L; accumulatedTime = 0L; }
     public void stop() { lastTime = Long.MAX_VALUE; }
     public void updateTime(float pAgeInTicks, float pSpeed) {

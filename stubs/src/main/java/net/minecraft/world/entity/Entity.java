@@ -2,29 +2,28 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
-import javax.annotation.Nullable;
 import net.minecraft.core.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.*;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.*;
 
 public abstract class Entity implements SyncedDataHolder {
-    private final EntityType<?> type;
-    private final Level level;
+    private EntityType<?> type;
+    private Level level;
     protected UUID uuid;
     protected final RandomSource random = RandomSource.create();
-    protected final SynchedEntityData entityData;
+    protected SynchedEntityData entityData;
     public int tickCount;
     public double xOld, yOld, zOld;
     private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO, stuckSpeedMultiplier = Vec3.ZERO;
@@ -33,11 +32,10 @@ public abstract class Entity implements SyncedDataHolder {
     public boolean hurtMarked, hasImpulse;
     public float fallDistance;
     private Pose pose = Pose.STANDING;
-    @Nullable private Component customName;
-    @Nullable private RemovalReason removalReason;
-    @Nullable private Entity vehicle;
-    private final List<Entity> passengers = new ArrayList<>();
-
+    private Component customName;
+    private RemovalReason removalReason;
+    private Entity vehicle;
+    private List<Entity> passengers = new ArrayList<>();
     public Entity(EntityType<?> pEntityType, Level pLevel) {
         type = pEntityType;
         level = pLevel;
@@ -46,19 +44,16 @@ public abstract class Entity implements SyncedDataHolder {
         defineSynchedData(builder);
         entityData = builder.build();
     }
-
     protected abstract void defineSynchedData(SynchedEntityData.Builder pBuilder);
     protected abstract void readAdditionalSaveData(CompoundTag pCompound);
     protected abstract void addAdditionalSaveData(CompoundTag pCompound);
     public void onSyncedDataUpdated(EntityDataAccessor<?> pKey) {}
-
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
     public UUID getUUID() { return uuid; }
     public RandomSource getRandom() { return random; }
     public DamageSources damageSources() { return level.damageSources(); }
     public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
-
     public double getX() { return position.x; }
     public double getY() { return position.y; }
     public double getZ() { return position.z; }
@@ -72,7 +67,6 @@ public abstract class Entity implements SyncedDataHolder {
     public void setPos(Vec3 pPos) { setPos(pPos.x, pPos.y, pPos.z); }
     public void moveTo(double pX, double pY, double pZ, float pYRot, float pXRot) { setPos(pX, pY, pZ); xOld = pX; yOld = pY; zOld = pZ; yRot = pYRot; xRot = pXRot; }
     public void moveTo(double pX, double pY, double pZ) { moveTo(pX, pY, pZ, yRot, xRot); }
-
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 pMotion) { deltaMovement = pMotion; }
     public void setDeltaMovement(double pX, double pY, double pZ) { setDeltaMovement(new Vec3(pX, pY, pZ)); }
@@ -80,7 +74,6 @@ public abstract class Entity implements SyncedDataHolder {
     public boolean isNoGravity() { return noGravity; }
     public void setNoGravity(boolean pNoGravity) { noGravity = pNoGravity; }
     public void makeStuckInBlock(BlockState pState, Vec3 pMotionMultiplier) { fallDistance = 0; stuckSpeedMultiplier = pMotionMultiplier; }
-
     public float getYRot() { return yRot; }
     public float getXRot() { return xRot; }
     public void setYRot(float pYRot) { yRot = pYRot; }
@@ -90,7 +83,6 @@ public abstract class Entity implements SyncedDataHolder {
         return new Vec3(Math.sin(y) * Math.cos(x), -Math.sin(x), Math.cos(y) * Math.cos(x));
     }
     public Direction getDirection() { return Direction.fromYRot(yRot); }
-
     public EntityDimensions getDimensions(Pose pPose) { return type.getDimensions(); }
     public AABB getBoundingBox() { return getDimensions(pose).makeBoundingBox(position); }
     public float getBbWidth() { return getDimensions(pose).width(); }
@@ -106,15 +98,12 @@ public abstract class Entity implements SyncedDataHolder {
     public boolean isInWater() { return level.getBlockState(blockPosition()).is(Blocks.WATER); }
     public BlockState getInBlockState() { return level.getBlockState(blockPosition()); }
     public boolean canUsePortal(boolean pAllowPassengers) { return !isPassenger(); }
-
     public Component getName() { return customName != null ? customName : type.getDescription(); }
-    @Nullable public Component getCustomName() { return customName; }
-    public void setCustomName(@Nullable Component pName) { customName = pName; }
-
+    public Component getCustomName() { return customName; }
+    public void setCustomName(Component pName) { customName = pName; }
     public float distanceTo(Entity pEntity) { return (float) position.distanceTo(pEntity.position); }
     public double distanceToSqr(Entity pEntity) { return position.distanceToSqr(pEntity.position); }
     public double distanceToSqr(double pX, double pY, double pZ) { return position.distanceToSqr(new Vec3(pX, pY, pZ)); }
-
     public void tick() { baseTick(); move(MoverType.SELF, deltaMovement); }
     public void baseTick() {
         xOld = getX(); yOld = getY(); zOld = getZ();
@@ -147,7 +136,6 @@ public abstract class Entity implements SyncedDataHolder {
         else if (pY < 0) fallDistance -= (float) pY;
     }
     public boolean causeFallDamage(float pFallDistance, float pMultiplier, DamageSource pSource) { return false; }
-
     public boolean hurt(DamageSource pSource, float pAmount) { return false; }
     public void thunderHit(ServerLevel pLevel, LightningBolt pLightning) { hurt(damageSources().lightningBolt(), 5.0F); }
     public boolean isAlive() { return !isRemoved(); }
@@ -155,10 +143,8 @@ public abstract class Entity implements SyncedDataHolder {
     public void kill() { remove(RemovalReason.KILLED); }
     public final void discard() { remove(RemovalReason.DISCARDED); }
     public void remove(RemovalReason pReason) { if (removalReason == null) removalReason = pReason; for (Entity e : List.copyOf(passengers)) e.stopRiding(); stopRiding(); }
-
     public void startSeenByPlayer(ServerPlayer pServerPlayer) {}
     public void stopSeenByPlayer(ServerPlayer pServerPlayer) {}
-
     public boolean startRiding(Entity pVehicle) { return startRiding(pVehicle, false); }
     public boolean startRiding(Entity pVehicle, boolean pForce) {
         if (pVehicle == vehicle || pVehicle == this || (!pForce && !canRide(pVehicle))) return false;
@@ -170,15 +156,13 @@ public abstract class Entity implements SyncedDataHolder {
     protected boolean canRide(Entity pVehicle) { return !isShiftKeyDown(); }
     public void stopRiding() { if (vehicle != null) { vehicle.passengers.remove(this); vehicle = null; } }
     public boolean isPassenger() { return vehicle != null; }
-
-    @Nullable public ItemEntity spawnAtLocation(ItemLike pItem) {
+    public ItemEntity spawnAtLocation(ItemLike pItem) {
         if (level.isClientSide) return null;
         ItemEntity item = new ItemEntity(level, getX(), getY(), getZ(), new ItemStack(pItem));
         item.setDefaultPickUpDelay();
         level.addFreshEntity(item);
         return item;
     }
-
     public CompoundTag saveWithoutId(CompoundTag pCompound) {
         pCompound.putDouble("X", getX()); pCompound.putDouble("Y", getY()); pCompound.putDouble("Z", getZ());
         pCompound.putDouble("MotionX", deltaMovement.x); pCompound.putDouble("MotionY", deltaMovement.y); pCompound.putDouble("MotionZ", deltaMovement.z);
@@ -195,6 +179,5 @@ public abstract class Entity implements SyncedDataHolder {
         if (pCompound.contains("CustomName")) customName = Component.literal(pCompound.getString("CustomName"));
         readAdditionalSaveData(pCompound);
     }
-
     public enum RemovalReason { KILLED, DISCARDED }
 }

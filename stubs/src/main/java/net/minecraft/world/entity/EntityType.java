@@ -1,20 +1,19 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.EntityType
 package net.minecraft.world.entity;
 
-import javax.annotation.Nullable;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.monster.*;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.entity.projectile.*;
-import net.minecraft.world.entity.projectile.windcharge.WindCharge;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.projectile.windcharge.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<LargeFireball> FIREBALL = register("fireball", Builder.<LargeFireball>of(LargeFireball::new, MobCategory.MISC).sized(1.0F, 1.0F));
@@ -26,21 +25,17 @@ public class EntityType<T extends Entity> {
     public static final EntityType<WindCharge> WIND_CHARGE = register("wind_charge", Builder.<WindCharge>of(WindCharge::new, MobCategory.MISC).sized(0.3125F, 0.3125F));
     public static final EntityType<Zombie> ZOMBIE = register("zombie", Builder.<Zombie>of(Zombie::new, MobCategory.MONSTER).sized(0.6F, 1.95F).eyeHeight(1.74F));
     public static final EntityType<ZombieVillager> ZOMBIE_VILLAGER = register("zombie_villager", Builder.of(ZombieVillager::new, MobCategory.MONSTER).sized(0.6F, 1.95F).eyeHeight(1.74F));
-
-    private final EntityFactory<T> factory;
-    private final MobCategory category;
-    private final EntityDimensions dimensions;
-    @Nullable private String descriptionId;
-
+    private EntityFactory<T> factory;
+    private MobCategory category;
+    private EntityDimensions dimensions;
+    private String descriptionId;
     private static <T extends Entity> EntityType<T> register(String pKey, Builder<T> pBuilder) {
         return Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace(pKey), pBuilder.build(pKey));
     }
-
     public EntityType(EntityFactory<T> pFactory, MobCategory pCategory, EntityDimensions pDimensions) { factory = pFactory; category = pCategory; dimensions = pDimensions; }
-
     public static ResourceLocation getKey(EntityType<?> pEntityType) { return BuiltInRegistries.ENTITY_TYPE.getKey(pEntityType); }
-    @Nullable public T create(Level pLevel) { return factory.create(this, pLevel); }
-    @Nullable public T spawn(ServerLevel pServerLevel, @Nullable ItemStack pStack, @Nullable Player pPlayer, BlockPos pPos, MobSpawnType pSpawnType, boolean pShouldOffsetY, boolean pShouldOffsetYMore) {
+    public T create(Level pLevel) { return factory.create(this, pLevel); }
+    public T spawn(ServerLevel pServerLevel, ItemStack pStack, Player pPlayer, BlockPos pPos, MobSpawnType pSpawnType, boolean pShouldOffsetY, boolean pShouldOffsetYMore) {
         T entity = create(pServerLevel);
         if (entity == null) return null;
         entity.moveTo(pPos.getX() + 0.5, pPos.getY() + (pShouldOffsetY && !pServerLevel.getBlockState(pPos).isAir() ? 1.0 : 0.0), pPos.getZ() + 0.5, pServerLevel.random.nextFloat() * 360.0F, 0.0F);
@@ -56,18 +51,15 @@ public class EntityType<T extends Entity> {
     public EntityDimensions getDimensions() { return dimensions; }
     public String getDescriptionId() { if (descriptionId == null) descriptionId = "entity." + getKey(this).getNamespace() + "." + getKey(this).getPath(); return descriptionId; }
     public Component getDescription() { return Component.translatable(getDescriptionId()); }
-
     @FunctionalInterface
     public interface EntityFactory<T extends Entity> {
-        @Nullable T create(EntityType<T> pEntityType, Level pLevel);
+        T create(EntityType<T> pEntityType, Level pLevel);
     }
-
     public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private final MobCategory category;
+        private EntityFactory<T> factory;
+        private MobCategory category;
         private EntityDimensions dimensions = EntityDimensions.scalable(0.6F, 1.8F);
-        @Nullable private Float eyeHeight;
-
+        private Float eyeHeight;
         private Builder(EntityFactory<T> pFactory, MobCategory pCategory) { factory = pFactory; category = pCategory; }
         public static <T extends Entity> Builder<T> of(EntityFactory<T> pFactory, MobCategory pCategory) { return new Builder<>(pFactory, pCategory); }
         public static <T extends Entity> Builder<T> createNothing(MobCategory pCategory) { return new Builder<>((type, level) -> null, pCategory); }

@@ -3,7 +3,7 @@ package net.minecraft.world.entity;
 
 public enum EquipmentSlotGroup {
     MAINHAND(EquipmentSlot.MAINHAND), FEET(EquipmentSlot.FEET), LEGS(EquipmentSlot.LEGS), CHEST(EquipmentSlot.CHEST), HEAD(EquipmentSlot.HEAD), BODY(EquipmentSlot.BODY);
-    private final EquipmentSlot slot;
+    private EquipmentSlot slot;
     EquipmentSlotGroup(EquipmentSlot pSlot) { slot = pSlot; }
     public boolean test(EquipmentSlot pSlot) { return slot == pSlot; }
 }

@@ -1,18 +1,17 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.LightningBolt
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class LightningBolt extends Entity {
     private int life = 2;
-
     public LightningBolt(EntityType<? extends LightningBolt> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
-    @Override protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {}
-    @Override public void tick() {
+    protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {}
+    public void tick() {
         baseTick();
         if (life == 2 && level() instanceof ServerLevel serverLevel) {
             AABB area = new AABB(getX() - 3.0, getY() - 3.0, getZ() - 3.0, getX() + 3.0, getY() + 6.0 + 3.0, getZ() + 3.0);
@@ -20,6 +19,6 @@ public class LightningBolt extends Entity {
         }
         if (--life < 0) discard();
     }
-    @Override protected void readAdditionalSaveData(CompoundTag pCompound) {}
-    @Override protected void addAdditionalSaveData(CompoundTag pCompound) {}
+    protected void readAdditionalSaveData(CompoundTag pCompound) {}
+    protected void addAdditionalSaveData(CompoundTag pCompound) {}
 }

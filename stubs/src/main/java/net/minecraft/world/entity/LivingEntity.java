@@ -2,75 +2,70 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
-import javax.annotation.Nullable;
 import net.minecraft.core.*;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.core.component.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.food.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.living.*;
 
 public abstract class LivingEntity extends Entity {
-    private final AttributeMap attributes;
-    private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-    private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-    private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
+    private AttributeMap attributes;
+    private Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+    private Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+    private Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
     public final WalkAnimationState walkAnimation = new WalkAnimationState();
     public float yBodyRot, yHeadRot;
     public boolean swinging;
     protected int noActionTime;
     protected boolean dead;
     private float health;
-    @Nullable private LivingEntity lastHurtByMob;
+    private LivingEntity lastHurtByMob;
     private int lastHurtByMobTimestamp;
     protected ItemStack useItem = ItemStack.EMPTY;
     protected int useItemRemaining;
-    @Nullable private InteractionHand usingItemHand;
+    private InteractionHand usingItemHand;
     protected int autoSpinAttackTicks;
-
     protected LivingEntity(EntityType<? extends LivingEntity> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
         attributes = new AttributeMap(DefaultAttributes.getSupplier(pEntityType));
         health = getMaxHealth();
         yBodyRot = yHeadRot = getYRot();
     }
-
     public static AttributeSupplier.Builder createLivingAttributes() {
         return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR)
             .add(Attributes.ARMOR_TOUGHNESS).add(Attributes.SCALE).add(Attributes.WATER_MOVEMENT_EFFICIENCY);
     }
-    @Override protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {}
-    @Nullable public AttributeInstance getAttribute(Holder<Attribute> pAttribute) { return attributes.getInstance(pAttribute); }
+    protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {}
+    public AttributeInstance getAttribute(Holder<Attribute> pAttribute) { return attributes.getInstance(pAttribute); }
     public double getAttributeValue(Holder<Attribute> pAttribute) { return attributes.getValue(pAttribute); }
     public float getScale() { return attributes.hasAttribute(Attributes.SCALE) ? (float) getAttributeValue(Attributes.SCALE) : 1.0F; }
-    @Override public EntityDimensions getDimensions(Pose pPose) { return super.getDimensions(pPose).scale(getScale()); }
+    public EntityDimensions getDimensions(Pose pPose) { return super.getDimensions(pPose).scale(getScale()); }
     public boolean isBaby() { return false; }
     public void setYHeadRot(float pRotation) { yHeadRot = pRotation; }
-
     public float getHealth() { return health; }
     public void setHealth(float pHealth) { health = Math.max(0.0F, Math.min(pHealth, getMaxHealth())); }
     public final float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public void heal(float pHealAmount) { if (getHealth() > 0.0F) setHealth(getHealth() + pHealAmount); }
     public boolean isDeadOrDying() { return getHealth() <= 0.0F; }
-    @Override public boolean isAlive() { return !isRemoved() && getHealth() > 0.0F; }
+    public boolean isAlive() { return !isRemoved() && getHealth() > 0.0F; }
     public boolean attackable() { return true; }
     public boolean canBeSeenAsEnemy() { return isAlive() && attackable(); }
     public boolean canAttack(LivingEntity pTarget) { return pTarget.canBeSeenAsEnemy(); }
-    @Nullable public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
+    public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
     public int getLastHurtByMobTimestamp() { return lastHurtByMobTimestamp; }
-    public void setLastHurtByMob(@Nullable LivingEntity pLivingEntity) { lastHurtByMob = pLivingEntity; lastHurtByMobTimestamp = tickCount; }
-
-    @Override public boolean hurt(DamageSource pSource, float pAmount) {
+    public void setLastHurtByMob(LivingEntity pLivingEntity) { lastHurtByMob = pLivingEntity; lastHurtByMobTimestamp = tickCount; }
+    public boolean hurt(DamageSource pSource, float pAmount) {
         if (level().isClientSide || isRemoved() || isDeadOrDying()) return false;
         if (pSource.getEntity() instanceof LivingEntity attacker) setLastHurtByMob(attacker);
         actuallyHurt(pSource, pAmount);
@@ -78,8 +73,8 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
     protected void actuallyHurt(DamageSource pSource, float pAmount) { setHealth(getHealth() - pAmount); }
-    @Override public void kill() { hurt(damageSources().genericKill(), Float.MAX_VALUE); }
-    @Override public boolean causeFallDamage(float pFallDistance, float pMultiplier, DamageSource pSource) {
+    public void kill() { hurt(damageSources().genericKill(), Float.MAX_VALUE); }
+    public boolean causeFallDamage(float pFallDistance, float pMultiplier, DamageSource pSource) {
         int damage = (int) Math.ceil((pFallDistance - 3.0F) * pMultiplier);
         return damage > 0 && hurt(pSource, damage);
     }
@@ -91,9 +86,8 @@ public abstract class LivingEntity extends Entity {
         remove(RemovalReason.KILLED);
     }
     protected void dropCustomDeathLoot(ServerLevel pLevel, DamageSource pDamageSource, boolean pRecentlyHit) {}
-
     public boolean addEffect(MobEffectInstance pEffectInstance) { return addEffect(pEffectInstance, null); }
-    public boolean addEffect(MobEffectInstance pEffectInstance, @Nullable Entity pEntity) {
+    public boolean addEffect(MobEffectInstance pEffectInstance, Entity pEntity) {
         if (!canBeAffected(pEffectInstance)) return false;
         MobEffect effect = pEffectInstance.getEffect().value();
         MobEffectInstance old = activeEffects.get(effect);
@@ -104,7 +98,7 @@ public abstract class LivingEntity extends Entity {
     }
     public boolean canBeAffected(MobEffectInstance pEffectInstance) { return true; }
     public boolean hasEffect(Holder<MobEffect> pEffect) { return activeEffects.containsKey(pEffect.value()); }
-    @Nullable public MobEffectInstance getEffect(Holder<MobEffect> pEffect) { return activeEffects.get(pEffect.value()); }
+    public MobEffectInstance getEffect(Holder<MobEffect> pEffect) { return activeEffects.get(pEffect.value()); }
     public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
     public boolean removeEffect(Holder<MobEffect> pEffect) {
         MobEffectInstance removed = activeEffects.remove(pEffect.value());
@@ -122,7 +116,6 @@ public abstract class LivingEntity extends Entity {
             if (!e.tick(this, () -> {}) && activeEffects.get(e.getEffect().value()) == e) removeEffect(e.getEffect());
         }
     }
-
     public static EquipmentSlot getSlotForHand(InteractionHand pHand) { return pHand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
     public ItemStack getItemBySlot(EquipmentSlot pSlot) { return equipment.getOrDefault(pSlot, ItemStack.EMPTY); }
     public void setItemSlot(EquipmentSlot pSlot, ItemStack pStack) { equipment.put(pSlot, pStack); }
@@ -141,7 +134,6 @@ public abstract class LivingEntity extends Entity {
     }
     public void onEquippedItemBroken(Item pItem, EquipmentSlot pSlot) {}
     public void swing(InteractionHand pHand) { swinging = true; }
-
     public void startUsingItem(InteractionHand pHand) {
         ItemStack stack = getItemInHand(pHand);
         if (stack.isEmpty() || isUsingItem()) return;
@@ -175,15 +167,13 @@ public abstract class LivingEntity extends Entity {
     }
     public void startAutoSpinAttack(int pTicks, float pDamage, ItemStack pStack) { autoSpinAttackTicks = pTicks; }
     public boolean isAutoSpinAttack() { return autoSpinAttackTicks > 0; }
-
     public boolean hasLineOfSight(Entity pEntity) {
         Vec3 from = getEyePosition(), to = pEntity.getEyePosition();
         int steps = (int) Math.ceil(from.distanceTo(to) * 4);
         for (int i = 1; i < steps; i++) { Vec3 p = from.add(to.subtract(from).scale(i / (double) steps)); if (!level().getBlockState(BlockPos.containing(p.x, p.y, p.z)).isAir()) return false; }
         return true;
     }
-
-    @Override public void tick() {
+    public void tick() {
         baseTick();
         if (!level().isClientSide) detectEquipmentUpdates();
         updatingUsingItem();
@@ -206,7 +196,6 @@ public abstract class LivingEntity extends Entity {
         setDeltaMovement(motion.x * (onGround() ? 0.546 : 0.91), onGround() && y < 0 ? 0 : y, motion.z * (onGround() ? 0.546 : 0.91));
     }
     protected void updateWalkAnimation(float pPartialTick) { walkAnimation.update(Math.min(pPartialTick * 4.0F, 1.0F), 0.4F); }
-
-    @Override public void addAdditionalSaveData(CompoundTag pCompound) { pCompound.putFloat("Health", getHealth()); }
-    @Override public void readAdditionalSaveData(CompoundTag pCompound) { if (pCompound.contains("Health")) setHealth(pCompound.getFloat("Health")); }
+    public void addAdditionalSaveData(CompoundTag pCompound) { pCompound.putFloat("Health", getHealth()); }
+    public void readAdditionalSaveData(CompoundTag pCompound) { if (pCompound.contains("Health")) setHealth(pCompound.getFloat("Health")); }
 }

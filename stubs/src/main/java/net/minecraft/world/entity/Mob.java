@@ -1,28 +1,26 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.Mob
 package net.minecraft.world.entity;
 
-import javax.annotation.Nullable;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 import net.minecraft.world.*;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.control.*;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.ai.navigation.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
-    protected final GoalSelector goalSelector = new GoalSelector();
-    protected final GoalSelector targetSelector = new GoalSelector();
+    protected GoalSelector goalSelector = new GoalSelector();
+    protected GoalSelector targetSelector = new GoalSelector();
     protected MoveControl moveControl;
     protected LookControl lookControl;
     protected PathNavigation navigation;
     protected int xpReward;
-    @Nullable private LivingEntity target;
+    private LivingEntity target;
     private boolean aggressive;
-
     protected Mob(EntityType<? extends Mob> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
         moveControl = new MoveControl(this);
@@ -30,24 +28,20 @@ public abstract class Mob extends LivingEntity {
         navigation = createNavigation(pLevel);
         if (pLevel != null && !pLevel.isClientSide) registerGoals();
     }
-
     public static AttributeSupplier.Builder createMobAttributes() { return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0).add(Attributes.ATTACK_KNOCKBACK); }
     protected void registerGoals() {}
     protected PathNavigation createNavigation(Level pLevel) { return new GroundPathNavigation(this, pLevel); }
     public PathNavigation getNavigation() { return navigation; }
     public MoveControl getMoveControl() { return moveControl; }
     public LookControl getLookControl() { return lookControl; }
-    @Nullable public LivingEntity getTarget() { return target; }
-    public void setTarget(@Nullable LivingEntity pTarget) { target = pTarget; }
+    public LivingEntity getTarget() { return target; }
+    public void setTarget(LivingEntity pTarget) { target = pTarget; }
     public void setAggressive(boolean pAggressive) { aggressive = pAggressive; }
     public boolean shouldDespawnInPeaceful() { return false; }
     public void checkDespawn() {}
     public double getMeleeAttackRangeSqr(LivingEntity pEntity) { double w = getBbWidth() * 2.0F; return w * w + pEntity.getBbWidth(); }
-
-    @Nullable
-    public SpawnGroupData finalizeSpawn(ServerLevelAccessor pLevel, DifficultyInstance pDifficulty, MobSpawnType pSpawnType, @Nullable SpawnGroupData pSpawnGroupData) { return pSpawnGroupData; }
-
-    @Override protected void serverAiStep() {
+    public SpawnGroupData finalizeSpawn(ServerLevelAccessor pLevel, DifficultyInstance pDifficulty, MobSpawnType pSpawnType, SpawnGroupData pSpawnGroupData) { return pSpawnGroupData; }
+    protected void serverAiStep() {
         noActionTime++;
         targetSelector.tick();
         goalSelector.tick();
@@ -57,16 +51,12 @@ public abstract class Mob extends LivingEntity {
         lookControl.tick();
     }
     protected void customServerAiStep() {}
-    @Override public void tick() { super.tick(); if (!level().isClientSide && isAlive()) checkDespawn(); }
-
+    public void tick() { super.tick(); if (!level().isClientSide && isAlive()) checkDespawn(); }
     public boolean doHurtTarget(Entity pEntity) {
         DamageSource source = damageSources().mobAttack(this);
         boolean hurt = pEntity.hurt(source, (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
         if (hurt && level() instanceof ServerLevel serverLevel) EnchantmentHelper.doPostAttackEffects(serverLevel, pEntity, source);
         return hurt;
     }
-
-    public final InteractionResult interact(Player pPlayer, InteractionHand pHand) { return isAlive() ? mobInteract(pPlayer, pHand) : InteractionResult.PASS; }
     protected InteractionResult mobInteract(Player pPlayer, InteractionHand pHand) { return InteractionResult.PASS; }
-
 }

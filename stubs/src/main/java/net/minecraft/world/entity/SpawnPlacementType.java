@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.SpawnPlacementType
 package net.minecraft.world.entity;
 
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.LevelReader;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public interface SpawnPlacementType {
-    boolean isSpawnPositionOk(LevelReader pLevel, BlockPos pPos, @Nullable EntityType<?> pEntityType);
+    boolean isSpawnPositionOk(LevelReader pLevel, BlockPos pPos, EntityType<?> pEntityType);
 }

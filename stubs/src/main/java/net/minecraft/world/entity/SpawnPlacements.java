@@ -2,14 +2,13 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.*;
 
 public class SpawnPlacements {
     private static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
-
     public static <T extends Entity> void register(EntityType<T> pEntityType, SpawnPlacementType pPlacementType, Heightmap.Types pHeightmapType, SpawnPredicate<T> pPredicate) {
         DATA_BY_TYPE.put(pEntityType, new Data(pHeightmapType, pPlacementType, pPredicate));
     }
@@ -19,9 +18,7 @@ public class SpawnPlacements {
         Data d = DATA_BY_TYPE.get(pEntityType);
         return d == null || ((SpawnPredicate<T>) d.predicate()).test(pEntityType, pLevel, pSpawnType, pPos, pRandom);
     }
-
     record Data(Heightmap.Types heightMap, SpawnPlacementType placement, SpawnPredicate<?> predicate) {}
-
     @FunctionalInterface
     public interface SpawnPredicate<T extends Entity> {
         boolean test(EntityType<T> pEntityType, ServerLevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom);

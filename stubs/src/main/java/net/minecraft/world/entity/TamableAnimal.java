@@ -1,29 +1,26 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.TamableAnimal
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-import javax.annotation.Nullable;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public abstract class TamableAnimal extends Animal {
     private boolean tame, inSittingPose;
-    @Nullable private UUID ownerUUID;
-
+    private UUID ownerUUID;
     protected TamableAnimal(EntityType<? extends TamableAnimal> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
     public boolean isTame() { return tame; }
     public void setTame(boolean pTame, boolean pApplyTamingSideEffects) { tame = pTame; }
     public void tame(Player pPlayer) { setTame(true, true); ownerUUID = pPlayer.getUUID(); }
     public boolean isInSittingPose() { return inSittingPose; }
-    public void setInSittingPose(boolean pSitting) { inSittingPose = pSitting; }
-    @Override public void addAdditionalSaveData(CompoundTag pCompound) {
+    public void addAdditionalSaveData(CompoundTag pCompound) {
         super.addAdditionalSaveData(pCompound);
         if (ownerUUID != null) pCompound.putUUID("Owner", ownerUUID);
         pCompound.putBoolean("Sitting", inSittingPose);
     }
-    @Override public void readAdditionalSaveData(CompoundTag pCompound) {
+    public void readAdditionalSaveData(CompoundTag pCompound) {
         super.readAdditionalSaveData(pCompound);
         if (pCompound.contains("Owner")) { ownerUUID = pCompound.getUUID("Owner"); tame = true; }
         inSittingPose = pCompound.getBoolean("Sitting");

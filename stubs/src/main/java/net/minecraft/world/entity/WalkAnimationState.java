@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 public class WalkAnimationState {
     private float speedOld, speed, position;
-
     public void update(float pMovement, float pMultiplier) { speedOld = speed; speed += (pMovement - speed) * pMultiplier; position += speed; }
     public float speed() { return speed; }
     public float speed(float pPartialTick) { return speedOld + (speed - speedOld) * pPartialTick; }

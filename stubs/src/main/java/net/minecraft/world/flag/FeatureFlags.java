@@ -4,7 +4,6 @@ package net.minecraft.world.flag;
 import java.util.Set;
 
 public class FeatureFlags {
-    public static final FeatureFlagRegistry REGISTRY = new FeatureFlagRegistry(Set.of("minecraft:vanilla", "minecraft:bundle", "minecraft:trade_rebalance"));
-    public static final FeatureFlagSet VANILLA_SET = new FeatureFlagSet(Set.of("minecraft:vanilla"));
-    public static final FeatureFlagSet DEFAULT_FLAGS = VANILLA_SET;
+    public static final FeatureFlagRegistry REGISTRY = new FeatureFlagRegistry(new FeatureFlagSet(Set.of("minecraft:vanilla", "minecraft:bundle", "minecraft:trade_rebalance")));
+    public static final FeatureFlagSet DEFAULT_FLAGS = new FeatureFlagSet(Set.of("minecraft:vanilla"));
 }

@@ -7,10 +7,10 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.config.ModConfig;
 
 public class FMLJavaModLoadingContext {
-    private final IEventBus modEventBus;
+    private final IEventBus bus;
     private final Map<ModConfig.Type, ForgeConfigSpec> configs;
 
-    public FMLJavaModLoadingContext(IEventBus pModEventBus, Map<ModConfig.Type, ForgeConfigSpec> pConfigs) { this.modEventBus = pModEventBus; this.configs = pConfigs; }
-    public IEventBus getModEventBus() { return modEventBus; }
+    public FMLJavaModLoadingContext(IEventBus pModEventBus, Map<ModConfig.Type, ForgeConfigSpec> pConfigs) { bus = pModEventBus; configs = pConfigs; }
+    public IEventBus getModEventBus() { return bus; }
     public void registerConfig(ModConfig.Type pType, ForgeConfigSpec pSpec) { configs.put(pType, pSpec); }
 }

@@ -1,28 +1,26 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.animal.Animal
 package net.minecraft.world.entity.animal;
 
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 
 public abstract class Animal extends AgeableMob {
     private int inLove;
-
     protected Animal(EntityType<? extends Animal> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
     public abstract boolean isFood(ItemStack pStack);
     public static boolean checkAnimalSpawnRules(EntityType<? extends Animal> pAnimal, LevelAccessor pLevel, MobSpawnType pSpawnType, BlockPos pPos, RandomSource pRandom) {
         return pLevel.getBlockState(pPos.below()).is(Blocks.GRASS_BLOCK);
     }
     public boolean canFallInLove() { return inLove <= 0; }
-    public void setInLove(@Nullable Player pPlayer) { inLove = 600; }
+    public void setInLove(Player pPlayer) { inLove = 600; }
     public boolean isInLove() { return inLove > 0; }
     public void resetLove() { inLove = 0; }
     public boolean canMate(Animal pOtherAnimal) { return pOtherAnimal != this && pOtherAnimal.getClass() == getClass() && isInLove() && pOtherAnimal.isInLove(); }
@@ -34,7 +32,7 @@ public abstract class Animal extends AgeableMob {
         setAge(6000); pMate.setAge(6000); resetLove(); pMate.resetLove();
         pLevel.addFreshEntity(child);
     }
-    @Override protected InteractionResult mobInteract(Player pPlayer, InteractionHand pHand) {
+    protected InteractionResult mobInteract(Player pPlayer, InteractionHand pHand) {
         ItemStack stack = pPlayer.getItemInHand(pHand);
         if (isFood(stack) && getAge() == 0 && canFallInLove()) {
             stack.consume(1, pPlayer);
@@ -43,7 +41,7 @@ public abstract class Animal extends AgeableMob {
         }
         return super.mobInteract(pPlayer, pHand);
     }
-    @Override public void aiStep() { super.aiStep(); if (inLove > 0) inLove--; }
-    @Override public void addAdditionalSaveData(CompoundTag pCompound) { super.addAdditionalSaveData(pCompound); pCompound.putInt("InLove", inLove); }
-    @Override public void readAdditionalSaveData(CompoundTag pCompound) { super.readAdditionalSaveData(pCompound); inLove = pCompound.getInt("InLove"); }
+    public void aiStep() { super.aiStep(); if (inLove > 0) inLove--; }
+    public void addAdditionalSaveData(CompoundTag pCompound) { super.addAdditionalSaveData(pCompound); pCompound.putInt("InLove", inLove); }
+    public void readAdditionalSaveData(CompoundTag pCompound) { super.readAdditionalSaveData(pCompound); inLove = pCompound.getInt("InLove"); }
 }

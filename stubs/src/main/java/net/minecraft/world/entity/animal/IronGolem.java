@@ -2,7 +2,7 @@
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class IronGolem extends PathfinderMob {
     public IronGolem(EntityType<? extends IronGolem> pEntityType, Level pLevel) { super(pEntityType, pLevel); }

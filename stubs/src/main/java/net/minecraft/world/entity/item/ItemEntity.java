@@ -1,17 +1,16 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.item.ItemEntity
 package net.minecraft.world.entity.item;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ItemEntity extends Entity {
     private ItemStack item = ItemStack.EMPTY;
     private int age;
     private int pickupDelay;
-
     public ItemEntity(EntityType<? extends ItemEntity> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
     public ItemEntity(Level pLevel, double pX, double pY, double pZ, ItemStack pItemStack) {
         this(EntityType.ITEM, pLevel);
@@ -19,14 +18,13 @@ public class ItemEntity extends Entity {
         setDeltaMovement(random.nextDouble() * 0.2 - 0.1, 0.2, random.nextDouble() * 0.2 - 0.1);
         item = pItemStack;
     }
-    @Override protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {}
+    protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {}
     public ItemStack getItem() { return item; }
-    public void setItem(ItemStack pStack) { item = pStack; }
     public int getAge() { return age; }
     public void setPickUpDelay(int pPickupDelay) { pickupDelay = pPickupDelay; }
     public void setDefaultPickUpDelay() { pickupDelay = 10; }
     public void setExtendedLifetime() { age = -6000; }
-    @Override public void tick() {
+    public void tick() {
         if (item.isEmpty()) { discard(); return; }
         baseTick();
         if (pickupDelay > 0 && pickupDelay != 32767) pickupDelay--;
@@ -36,6 +34,6 @@ public class ItemEntity extends Entity {
         setDeltaMovement(getDeltaMovement().multiply(friction, 0.98, friction));
         if (!level().isClientSide && ++age >= 6000) discard();
     }
-    @Override protected void addAdditionalSaveData(CompoundTag pCompound) { pCompound.putInt("Age", age); pCompound.putInt("PickupDelay", pickupDelay); }
-    @Override protected void readAdditionalSaveData(CompoundTag pCompound) { age = pCompound.getInt("Age"); pickupDelay = pCompound.getInt("PickupDelay"); }
+    protected void addAdditionalSaveData(CompoundTag pCompound) { pCompound.putInt("Age", age); pCompound.putInt("PickupDelay", pickupDelay); }
+    protected void readAdditionalSaveData(CompoundTag pCompound) { age = pCompound.getInt("Age"); pickupDelay = pCompound.getInt("PickupDelay"); }
 }

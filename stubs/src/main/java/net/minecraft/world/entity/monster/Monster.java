@@ -1,14 +1,14 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.monster.Monster
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public abstract class Monster extends PathfinderMob {
     protected Monster(EntityType<? extends Monster> pEntityType, Level pLevel) { super(pEntityType, pLevel); xpReward = 5; }
     public static AttributeSupplier.Builder createMonsterAttributes() { return Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE); }
-    @Override public SoundSource getSoundSource() { return SoundSource.HOSTILE; }
-    @Override public boolean shouldDespawnInPeaceful() { return true; }
+    public SoundSource getSoundSource() { return SoundSource.HOSTILE; }
+    public boolean shouldDespawnInPeaceful() { return true; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.monster.RangedAttackMob
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public interface RangedAttackMob {
     void performRangedAttack(LivingEntity pTarget, float pVelocity);

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.monster.Zombie
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class Zombie extends Monster {
     public Zombie(EntityType<? extends Zombie> pEntityType, Level pLevel) { super(pEntityType, pLevel); }

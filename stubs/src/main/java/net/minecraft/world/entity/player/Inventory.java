@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.player.Inventory
 package net.minecraft.world.entity.player;
 
-import java.util.Arrays;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public class Inventory {
     public static final int INVENTORY_SIZE = 36;
@@ -11,11 +11,9 @@ public class Inventory {
     public final ItemStack[] offhand = new ItemStack[1];
     public int selected;
     public final Player player;
-
     public Inventory(Player pPlayer) { player = pPlayer; Arrays.fill(items, ItemStack.EMPTY); Arrays.fill(armor, ItemStack.EMPTY); Arrays.fill(offhand, ItemStack.EMPTY); }
     public ItemStack getSelected() { return items[selected]; }
     public ItemStack getItem(int pIndex) { return pIndex < 36 ? items[pIndex] : pIndex < 40 ? armor[pIndex - 36] : offhand[pIndex - 40]; }
-    public void setItem(int pIndex, ItemStack pStack) { if (pIndex < 36) items[pIndex] = pStack; else if (pIndex < 40) armor[pIndex - 36] = pStack; else offhand[pIndex - 40] = pStack; }
     public boolean add(ItemStack pStack) {
         for (int i = 0; i < items.length; i++) if (items[i].isEmpty()) { items[i] = pStack.copy(); pStack.setCount(0); return true; }
         return false;

@@ -2,49 +2,46 @@
 package net.minecraft.world.entity.player;
 
 import java.util.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.stats.Stat;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.stats.*;
 import net.minecraft.world.*;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.food.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.*;
 
 public abstract class Player extends LivingEntity {
-    private final Inventory inventory = new Inventory(this);
-    private final Abilities abilities = new Abilities();
-    private final ItemCooldowns cooldowns = new ItemCooldowns();
+    private Inventory inventory = new Inventory(this);
+    private Abilities abilities = new Abilities();
+    private ItemCooldowns cooldowns = new ItemCooldowns();
     protected FoodData foodData = new FoodData();
-    private final Map<Stat<?>, Integer> stats = new HashMap<>();
-    private final String name;
-
+    private Map<Stat<?>, Integer> stats = new HashMap<>();
+    private String name;
     public Player(Level pLevel, String pName) { super(EntityType.PLAYER, pLevel); name = pName; }
     public static AttributeSupplier.Builder createAttributes() {
         return LivingEntity.createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.MOVEMENT_SPEED, 0.1F).add(Attributes.ATTACK_SPEED).add(Attributes.FOLLOW_RANGE);
     }
-    public Inventory getInventory() { return inventory; }
     public Abilities getAbilities() { return abilities; }
     public ItemCooldowns getCooldowns() { return cooldowns; }
     public FoodData getFoodData() { return foodData; }
     public boolean isCreative() { return abilities.instabuild; }
     public boolean canEat(boolean pCanAlwaysEat) { return pCanAlwaysEat || isCreative() || foodData.needsFood(); }
     public void awardStat(Stat<?> pStat) { stats.merge(pStat, 1, Integer::sum); }
-    public int getStat(Stat<?> pStat) { return stats.getOrDefault(pStat, 0); }
-    @Override public Component getName() { return Component.literal(name); }
-    @Override public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
-    @Override public void setShiftKeyDown(boolean pKeyDown) { super.setShiftKeyDown(pKeyDown); setPose(pKeyDown ? Pose.CROUCHING : Pose.STANDING); }
-    @Override public ItemStack getItemBySlot(EquipmentSlot pSlot) {
+    public Component getName() { return Component.literal(name); }
+    public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
+    public void setShiftKeyDown(boolean pKeyDown) { super.setShiftKeyDown(pKeyDown); setPose(pKeyDown ? Pose.CROUCHING : Pose.STANDING); }
+    public ItemStack getItemBySlot(EquipmentSlot pSlot) {
         return switch (pSlot) { case MAINHAND -> inventory.getSelected(); case OFFHAND -> inventory.offhand[0]; case BODY -> ItemStack.EMPTY; default -> inventory.armor[pSlot.ordinal() - 2]; };
     }
-    @Override public void setItemSlot(EquipmentSlot pSlot, ItemStack pStack) {
+    public void setItemSlot(EquipmentSlot pSlot, ItemStack pStack) {
         switch (pSlot) { case MAINHAND -> inventory.items[inventory.selected] = pStack; case OFFHAND -> inventory.offhand[0] = pStack; case BODY -> {} default -> inventory.armor[pSlot.ordinal() - 2] = pStack; }
     }
-    @Override public ItemStack eat(Level pLevel, ItemStack pFood, FoodProperties pFoodProperties) { foodData.eat(pFoodProperties); return super.eat(pLevel, pFood, pFoodProperties); }
+    public ItemStack eat(Level pLevel, ItemStack pFood, FoodProperties pFoodProperties) { foodData.eat(pFoodProperties); return super.eat(pLevel, pFood, pFoodProperties); }
     public void attack(Entity pTarget) {
         detectEquipmentUpdates();
         DamageSource source = damageSources().playerAttack(this);
@@ -52,6 +49,5 @@ public abstract class Player extends LivingEntity {
         if (level() instanceof ServerLevel serverLevel) EnchantmentHelper.doPostAttackEffects(serverLevel, pTarget, source);
         if (pTarget instanceof LivingEntity living) getMainHandItem().getItem().hurtEnemy(getMainHandItem(), living, this);
     }
-    public InteractionResult interactOn(Entity pEntity, InteractionHand pHand) { return pEntity instanceof Mob mob ? mob.interact(this, pHand) : InteractionResult.PASS; }
-    @Override public void tick() { super.tick(); cooldowns.tick(); inventory.tick(); }
+    public void tick() { super.tick(); cooldowns.tick(); inventory.tick(); }
 }

@@ -1,35 +1,32 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.projectile.AbstractArrow
 package net.minecraft.world.entity.projectile;
 
-import javax.annotation.Nullable;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class AbstractArrow extends Projectile {
     protected boolean inGround;
     protected int inGroundTime;
     private SoundEvent soundEvent = getDefaultHitGroundSoundEvent();
-
     protected AbstractArrow(EntityType<? extends AbstractArrow> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
-    protected AbstractArrow(EntityType<? extends AbstractArrow> pEntityType, double pX, double pY, double pZ, Level pLevel, ItemStack pPickupItemStack, @Nullable ItemStack pFiredFromWeapon) {
+    protected AbstractArrow(EntityType<? extends AbstractArrow> pEntityType, double pX, double pY, double pZ, Level pLevel, ItemStack pPickupItemStack, ItemStack pFiredFromWeapon) {
         this(pEntityType, pLevel);
         setPos(pX, pY, pZ);
     }
-    protected AbstractArrow(EntityType<? extends AbstractArrow> pEntityType, LivingEntity pOwner, Level pLevel, ItemStack pPickupItemStack, @Nullable ItemStack pFiredFromWeapon) {
+    protected AbstractArrow(EntityType<? extends AbstractArrow> pEntityType, LivingEntity pOwner, Level pLevel, ItemStack pPickupItemStack, ItemStack pFiredFromWeapon) {
         this(pEntityType, pOwner.getX(), pOwner.getEyeY() - 0.1, pOwner.getZ(), pLevel, pPickupItemStack, pFiredFromWeapon);
         setOwner(pOwner);
     }
-    @Override protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {}
+    protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {}
     protected abstract ItemStack getDefaultPickupItem();
     protected SoundEvent getDefaultHitGroundSoundEvent() { return SoundEvents.ARROW_HIT; }
     public void setSoundEvent(SoundEvent pSoundEvent) { soundEvent = pSoundEvent; }
-
-    @Override public void tick() {
+    public void tick() {
         baseTick();
         if (inGround) { if (++inGroundTime >= 1200) discard(); return; }
         Vec3 motion = getDeltaMovement();
@@ -40,7 +37,7 @@ public abstract class AbstractArrow extends Projectile {
         double drag = isInWater() ? 0.6 : 0.99;
         setDeltaMovement(motion.scale(drag).add(0.0, isNoGravity() ? 0.0 : -0.05, 0.0));
     }
-    @Override protected void onHitBlock(BlockHitResult pResult) {
+    protected void onHitBlock(BlockHitResult pResult) {
         super.onHitBlock(pResult);
         Vec3 motion = getDeltaMovement();
         setPos(pResult.getLocation().subtract(motion.normalize().scale(0.05)));
@@ -48,6 +45,6 @@ public abstract class AbstractArrow extends Projectile {
         level().playSound(null, getX(), getY(), getZ(), soundEvent, getSoundSource(), 1.0F, 1.0F);
         inGround = true;
     }
-    @Override protected void addAdditionalSaveData(CompoundTag pCompound) { super.addAdditionalSaveData(pCompound); pCompound.putBoolean("inGround", inGround); }
-    @Override protected void readAdditionalSaveData(CompoundTag pCompound) { super.readAdditionalSaveData(pCompound); inGround = pCompound.getBoolean("inGround"); }
+    protected void addAdditionalSaveData(CompoundTag pCompound) { super.addAdditionalSaveData(pCompound); pCompound.putBoolean("inGround", inGround); }
+    protected void readAdditionalSaveData(CompoundTag pCompound) { super.readAdditionalSaveData(pCompound); inGround = pCompound.getBoolean("inGround"); }
 }

@@ -1,16 +1,14 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.projectile.AbstractHurtingProjectile
 package net.minecraft.world.entity.projectile;
 
-import javax.annotation.Nullable;
 import net.minecraft.core.particles.*;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class AbstractHurtingProjectile extends Projectile {
     public double accelerationPower = 0.1;
-
     protected AbstractHurtingProjectile(EntityType<? extends AbstractHurtingProjectile> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
     protected AbstractHurtingProjectile(EntityType<? extends AbstractHurtingProjectile> pEntityType, double pX, double pY, double pZ, Level pLevel) { this(pEntityType, pLevel); setPos(pX, pY, pZ); }
     public AbstractHurtingProjectile(EntityType<? extends AbstractHurtingProjectile> pEntityType, double pX, double pY, double pZ, Vec3 pMovement, Level pLevel) {
@@ -22,14 +20,13 @@ public abstract class AbstractHurtingProjectile extends Projectile {
         setOwner(pOwner);
         setYRot(pOwner.getYRot()); setXRot(pOwner.getXRot());
     }
-    @Override protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {}
+    protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {}
     private void assignDirectionalMovement(Vec3 pMovement, double pAccelerationPower) { setDeltaMovement(pMovement.normalize().scale(pAccelerationPower)); hasImpulse = true; }
     protected boolean shouldBurn() { return true; }
     protected float getInertia() { return 0.95F; }
     protected float getLiquidInertia() { return 0.8F; }
-    @Nullable protected ParticleOptions getTrailParticle() { return ParticleTypes.SMOKE; }
-
-    @Override public void tick() {
+    protected ParticleOptions getTrailParticle() { return ParticleTypes.SMOKE; }
+    public void tick() {
         Entity owner = getOwner();
         if (!level().isClientSide && owner != null && owner.isRemoved()) { discard(); return; }
         baseTick();

@@ -1,22 +1,19 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.projectile.Projectile
 package net.minecraft.world.entity.projectile;
 
-import java.util.UUID;
-import javax.annotation.Nullable;
+import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Projectile extends Entity {
-    @Nullable private UUID ownerUUID;
-    @Nullable private Entity cachedOwner;
-
+    private UUID ownerUUID;
+    private Entity cachedOwner;
     protected Projectile(EntityType<? extends Projectile> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
-    public void setOwner(@Nullable Entity pOwner) { cachedOwner = pOwner; ownerUUID = pOwner == null ? null : pOwner.getUUID(); }
-    @Nullable public Entity getOwner() { return cachedOwner; }
-
+    public void setOwner(Entity pOwner) { cachedOwner = pOwner; ownerUUID = pOwner == null ? null : pOwner.getUUID(); }
+    public Entity getOwner() { return cachedOwner; }
     public void shoot(double pX, double pY, double pZ, float pVelocity, float pInaccuracy) {
         Vec3 v = new Vec3(pX, pY, pZ).normalize().add(random.nextGaussian() * 0.0075 * pInaccuracy, random.nextGaussian() * 0.0075 * pInaccuracy, random.nextGaussian() * 0.0075 * pInaccuracy).scale(pVelocity);
         setDeltaMovement(v);
@@ -30,7 +27,6 @@ public abstract class Projectile extends Entity {
         Vec3 v = pShooter.getDeltaMovement();
         setDeltaMovement(getDeltaMovement().add(v.x, pShooter.onGround() ? 0.0 : v.y, v.z));
     }
-
     protected boolean canHitEntity(Entity pTarget) { return pTarget != cachedOwner && pTarget != this && pTarget.isAlive() && pTarget instanceof LivingEntity; }
     protected HitResult findHitOnMove(Vec3 pFrom, Vec3 pMotion) {
         Vec3 to = pFrom.add(pMotion);
@@ -57,7 +53,6 @@ public abstract class Projectile extends Entity {
     }
     protected void onHitEntity(EntityHitResult pResult) {}
     protected void onHitBlock(BlockHitResult pResult) {}
-
-    @Override protected void addAdditionalSaveData(CompoundTag pCompound) { if (ownerUUID != null) pCompound.putUUID("Owner", ownerUUID); }
-    @Override protected void readAdditionalSaveData(CompoundTag pCompound) { if (pCompound.contains("Owner")) ownerUUID = pCompound.getUUID("Owner"); }
+    protected void addAdditionalSaveData(CompoundTag pCompound) { if (ownerUUID != null) pCompound.putUUID("Owner", ownerUUID); }
+    protected void readAdditionalSaveData(CompoundTag pCompound) { if (pCompound.contains("Owner")) ownerUUID = pCompound.getUUID("Owner"); }
 }

@@ -1,17 +1,15 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.projectile.ShulkerBullet
 package net.minecraft.world.entity.projectile;
 
-import javax.annotation.Nullable;
-import net.minecraft.core.Direction;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.core.*;
+import net.minecraft.network.syncher.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class ShulkerBullet extends Projectile {
-    @Nullable private Entity finalTarget;
-
+    private Entity finalTarget;
     public ShulkerBullet(EntityType<? extends ShulkerBullet> pEntityType, Level pLevel) { super(pEntityType, pLevel); setNoGravity(true); }
     public ShulkerBullet(Level pLevel, LivingEntity pShooter, Entity pFinalTarget, Direction.Axis pAxis) {
         this(EntityType.SHULKER_BULLET, pLevel);
@@ -20,8 +18,8 @@ public class ShulkerBullet extends Projectile {
         moveTo(center.x, center.y, center.z, getYRot(), getXRot());
         finalTarget = pFinalTarget;
     }
-    @Override protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {}
-    @Override public void tick() {
+    protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {}
+    public void tick() {
         baseTick();
         if (!level().isClientSide && (finalTarget == null || !finalTarget.isAlive())) setNoGravity(false);
         if (finalTarget != null && finalTarget.isAlive()) setDeltaMovement(finalTarget.position().add(0.0, finalTarget.getBbHeight() / 2.0, 0.0).subtract(position()).normalize().scale(0.15));
@@ -30,12 +28,12 @@ public class ShulkerBullet extends Projectile {
         if (hit.getType() != HitResult.Type.MISS) onHit(hit);
         if (!isRemoved()) setPos(position().add(getDeltaMovement()));
     }
-    @Override protected void onHitEntity(EntityHitResult pResult) {
+    protected void onHitEntity(EntityHitResult pResult) {
         Entity target = pResult.getEntity();
         Entity owner = getOwner();
         LivingEntity shooter = owner instanceof LivingEntity living ? living : null;
         if (target.hurt(damageSources().mobProjectile(this, shooter), 4.0F) && target instanceof LivingEntity living) living.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 200), owner);
     }
-    @Override protected void onHit(HitResult pResult) { super.onHit(pResult); discard(); }
-    @Override protected void onHitBlock(BlockHitResult pResult) {}
+    protected void onHit(HitResult pResult) { super.onHit(pResult); discard(); }
+    protected void onHitBlock(BlockHitResult pResult) {}
 }

@@ -8,6 +8,6 @@ import net.minecraftforge.eventbus.api.Event;
 public class FMLCommonSetupEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();
 
-    public CompletableFuture<Void> enqueueWork(Runnable pWork) { CompletableFuture<Void> done = new CompletableFuture<>(); work.add(() -> { pWork.run(); done.complete(null); }); return done; }
+    public CompletableFuture<Void> enqueueWork(Runnable pWork) { var done = new CompletableFuture<Void>(); work.add(() -> { pWork.run(); done.complete(null); }); return done; }
     public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

@@ -2,9 +2,8 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-    private final double defaultValue;
-    private final String descriptionId;
-
+    private double defaultValue;
+    private String descriptionId;
     protected Attribute(String pDescriptionId, double pDefaultValue) { descriptionId = pDescriptionId; defaultValue = pDefaultValue; }
     public double getDefaultValue() { return defaultValue; }
     public String getDescriptionId() { return descriptionId; }

@@ -2,21 +2,18 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class AttributeInstance {
-    private final Holder<Attribute> attribute;
-    private final Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
+    private Holder<Attribute> attribute;
+    private Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
     private double baseValue;
-
     public AttributeInstance(Holder<Attribute> pAttribute, double pBaseValue) { attribute = pAttribute; baseValue = pBaseValue; }
-    public double getBaseValue() { return baseValue; }
     public void setBaseValue(double pBaseValue) { baseValue = pBaseValue; }
     public void addTransientModifier(AttributeModifier pModifier) { modifiers.put(pModifier.id(), pModifier); }
     public void addPermanentModifier(AttributeModifier pModifier) { modifiers.put(pModifier.id(), pModifier); }
     public boolean removeModifier(ResourceLocation pId) { return modifiers.remove(pId) != null; }
-
     public double getValue() {
         double base = baseValue;
         for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_VALUE) base += m.amount();

@@ -2,15 +2,13 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
-import javax.annotation.Nullable;
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class AttributeMap {
-    private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
-    private final AttributeSupplier supplier;
-
+    private Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
+    private AttributeSupplier supplier;
     public AttributeMap(AttributeSupplier pSupplier) { supplier = pSupplier; }
-    @Nullable public AttributeInstance getInstance(Holder<Attribute> pAttribute) {
+    public AttributeInstance getInstance(Holder<Attribute> pAttribute) {
         return supplier.hasAttribute(pAttribute) ? attributes.computeIfAbsent(pAttribute, supplier::createInstance) : null;
     }
     public boolean hasAttribute(Holder<Attribute> pAttribute) { return supplier.hasAttribute(pAttribute); }

@@ -2,8 +2,8 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class Attributes {
     public static final Holder<Attribute> ARMOR = register("generic.armor", 0.0, 0.0, 30.0);
@@ -18,7 +18,6 @@ public class Attributes {
     public static final Holder<Attribute> MOVEMENT_SPEED = register("generic.movement_speed", 0.7, 0.0, 1024.0);
     public static final Holder<Attribute> SCALE = register("generic.scale", 1.0, 0.0625, 16.0);
     public static final Holder<Attribute> WATER_MOVEMENT_EFFICIENCY = register("generic.water_movement_efficiency", 0.0, 0.0, 1.0);
-
     private static Holder<Attribute> register(String pName, double pDefault, double pMin, double pMax) {
         return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, ResourceLocation.withDefaultNamespace(pName), new RangedAttribute("attribute.name." + pName, pDefault, pMin, pMax));
     }

@@ -4,7 +4,7 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.*;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class DefaultAttributes {
     private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(
@@ -12,7 +12,6 @@ public class DefaultAttributes {
         EntityType.ZOMBIE, Zombie.createAttributes().build(),
         EntityType.ZOMBIE_VILLAGER, Zombie.createAttributes().build(),
         EntityType.SKELETON, AbstractSkeleton.createAttributes().build()));
-
     public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> pLivingEntity) {
         AttributeSupplier supplier = SUPPLIERS.get(pLivingEntity);
         if (supplier == null) throw new IllegalStateException("No attributes registered for " + EntityType.getKey(pLivingEntity));

@@ -2,8 +2,7 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class RangedAttribute extends Attribute {
-    private final double minValue, maxValue;
-
+    private double minValue, maxValue;
     public RangedAttribute(String pDescriptionId, double pDefaultValue, double pMin, double pMax) { super(pDescriptionId, pDefaultValue); minValue = pMin; maxValue = pMax; }
-    @Override public double sanitizeValue(double pValue) { return Double.isNaN(pValue) ? minValue : Math.max(minValue, Math.min(maxValue, pValue)); }
+    public double sanitizeValue(double pValue) { return Double.isNaN(pValue) ? minValue : Math.max(minValue, Math.min(maxValue, pValue)); }
 }

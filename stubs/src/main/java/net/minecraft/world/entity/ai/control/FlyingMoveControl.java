@@ -1,15 +1,14 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.control.FlyingMoveControl
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class FlyingMoveControl extends MoveControl {
-    private final int maxTurn;
-    private final boolean hoversInPlace;
-
+    private int maxTurn;
+    private boolean hoversInPlace;
     public FlyingMoveControl(Mob pMob, int pMaxTurn, boolean pHoversInPlace) { super(pMob); maxTurn = pMaxTurn; hoversInPlace = pHoversInPlace; }
-    @Override public void tick() {
+    public void tick() {
         if (operation != Operation.MOVE_TO) { if (!hoversInPlace) mob.setNoGravity(false); return; }
         operation = Operation.WAIT;
         mob.setNoGravity(true);

@@ -4,10 +4,9 @@ package net.minecraft.world.entity.ai.control;
 import net.minecraft.world.entity.*;
 
 public class LookControl {
-    protected final Mob mob;
+    protected Mob mob;
     protected double wantedX, wantedY, wantedZ;
     protected int lookAtCooldown;
-
     public LookControl(Mob pMob) { mob = pMob; }
     public void setLookAt(Entity pEntity, float pDeltaYaw, float pDeltaPitch) { setLookAt(pEntity.getX(), pEntity.getEyeY(), pEntity.getZ()); }
     public void setLookAt(double pX, double pY, double pZ) { wantedX = pX; wantedY = pY; wantedZ = pZ; lookAtCooldown = 2; }

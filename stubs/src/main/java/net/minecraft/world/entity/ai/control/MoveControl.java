@@ -1,14 +1,13 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.control.MoveControl
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class MoveControl {
-    protected final Mob mob;
+    protected Mob mob;
     protected double wantedX, wantedY, wantedZ, speedModifier;
     protected Operation operation = Operation.WAIT;
-
     public MoveControl(Mob pMob) { mob = pMob; }
     public void setWantedPosition(double pX, double pY, double pZ, double pSpeed) { wantedX = pX; wantedY = pY; wantedZ = pZ; speedModifier = pSpeed; operation = Operation.MOVE_TO; }
     public void tick() {

@@ -2,26 +2,24 @@
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
-import javax.annotation.Nullable;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.animal.*;
 
 public class BreedGoal extends Goal {
-    protected final Animal animal;
-    private final double speedModifier;
-    @Nullable protected Animal partner;
+    protected Animal animal;
+    private double speedModifier;
+    protected Animal partner;
     private int loveTime;
-
     public BreedGoal(Animal pAnimal, double pSpeedModifier) { animal = pAnimal; speedModifier = pSpeedModifier; setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK)); }
-    @Override public boolean canUse() {
+    public boolean canUse() {
         if (!animal.isInLove()) return false;
         partner = animal.level().getEntitiesOfClass(Animal.class, animal.getBoundingBox().inflate(8.0), a -> animal.canMate(a) && !a.isRemoved())
             .stream().min(Comparator.comparingDouble(animal::distanceToSqr)).orElse(null);
         return partner != null;
     }
-    @Override public boolean canContinueToUse() { return partner != null && partner.isAlive() && partner.isInLove() && loveTime < 60; }
-    @Override public void stop() { partner = null; loveTime = 0; }
-    @Override public void tick() {
+    public boolean canContinueToUse() { return partner != null && partner.isAlive() && partner.isInLove() && loveTime < 60; }
+    public void stop() { partner = null; loveTime = 0; }
+    public void tick() {
         if (partner == null) return;
         animal.getLookControl().setLookAt(partner, 10.0F, 40.0F);
         animal.getNavigation().moveTo(partner, speedModifier);

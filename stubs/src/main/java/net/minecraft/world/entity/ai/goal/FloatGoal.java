@@ -1,13 +1,12 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.FloatGoal
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-import net.minecraft.world.entity.Mob;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class FloatGoal extends Goal {
-    private final Mob mob;
-
+    private Mob mob;
     public FloatGoal(Mob pMob) { mob = pMob; setFlags(EnumSet.of(Flag.JUMP)); }
-    @Override public boolean canUse() { return mob.isInWater(); }
-    @Override public void tick() { mob.setDeltaMovement(mob.getDeltaMovement().add(0.0, 0.04, 0.0)); }
+    public boolean canUse() { return mob.isInWater(); }
+    public void tick() { mob.setDeltaMovement(mob.getDeltaMovement().add(0.0, 0.04, 0.0)); }
 }

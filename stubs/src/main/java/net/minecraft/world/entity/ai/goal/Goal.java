@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.Goal
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
 public abstract class Goal {
     private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
     public abstract boolean canUse();
     public boolean canContinueToUse() { return canUse(); }
     public boolean isInterruptable() { return true; }
@@ -16,6 +15,5 @@ public abstract class Goal {
     public void setFlags(EnumSet<Flag> pFlagSet) { flags.clear(); flags.addAll(pFlagSet); }
     public EnumSet<Flag> getFlags() { return flags; }
     protected int adjustedTickDelay(int pAdjustment) { return pAdjustment; }
-
     public enum Flag { MOVE, LOOK, JUMP, TARGET }
 }

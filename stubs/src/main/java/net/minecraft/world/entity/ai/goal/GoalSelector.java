@@ -4,16 +4,14 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 
 public class GoalSelector {
-    private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
-    private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
-
+    private Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
+    private Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
     public void addGoal(int pPriority, Goal pGoal) { availableGoals.add(new WrappedGoal(pPriority, pGoal)); }
     public void removeGoal(Goal pGoal) {
         for (WrappedGoal g : List.copyOf(availableGoals)) if (g.getGoal() == pGoal) { g.stop(); availableGoals.remove(g); }
         lockedFlags.values().removeIf(g -> g.getGoal() == pGoal);
     }
     public Set<WrappedGoal> getAvailableGoals() { return availableGoals; }
-
     public void tick() {
         for (WrappedGoal g : List.copyOf(availableGoals)) if (g.isRunning() && !g.canContinueToUse()) g.stop();
         lockedFlags.values().removeIf(g -> !g.isRunning());

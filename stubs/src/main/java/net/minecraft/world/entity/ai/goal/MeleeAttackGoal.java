@@ -1,36 +1,35 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.MeleeAttackGoal
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-import net.minecraft.world.InteractionHand;
+import java.util.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class MeleeAttackGoal extends Goal {
-    protected final PathfinderMob mob;
-    private final double speedModifier;
-    private final boolean followingTargetEvenIfNotSeen;
+    protected PathfinderMob mob;
+    private double speedModifier;
+    private boolean followingTargetEvenIfNotSeen;
     private int ticksUntilNextAttack, lastCanUseCheck = -20;
-
     public MeleeAttackGoal(PathfinderMob pMob, double pSpeedModifier, boolean pFollowingTargetEvenIfNotSeen) {
         mob = pMob; speedModifier = pSpeedModifier; followingTargetEvenIfNotSeen = pFollowingTargetEvenIfNotSeen;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
-    @Override public boolean canUse() {
+    public boolean canUse() {
         if (mob.tickCount - lastCanUseCheck < 20) return false;
         lastCanUseCheck = mob.tickCount;
         LivingEntity target = mob.getTarget(); return target != null && target.isAlive();
     }
-    @Override public boolean canContinueToUse() {
+    public boolean canContinueToUse() {
         LivingEntity target = mob.getTarget();
         if (target == null || !target.isAlive()) return false;
         if (!followingTargetEvenIfNotSeen) return !mob.getNavigation().isDone();
         return !(target instanceof Player player && player.isCreative());
     }
-    @Override public void start() { mob.getNavigation().moveTo(mob.getTarget(), speedModifier); mob.setAggressive(true); ticksUntilNextAttack = 0; }
-    @Override public void stop() { mob.setAggressive(false); mob.getNavigation().stop(); }
-    @Override public boolean requiresUpdateEveryTick() { return true; }
-    @Override public void tick() {
+    public void start() { mob.getNavigation().moveTo(mob.getTarget(), speedModifier); mob.setAggressive(true); ticksUntilNextAttack = 0; }
+    public void stop() { mob.setAggressive(false); mob.getNavigation().stop(); }
+    public boolean requiresUpdateEveryTick() { return true; }
+    public void tick() {
         LivingEntity target = mob.getTarget();
         if (target == null) return;
         mob.getLookControl().setLookAt(target, 30.0F, 30.0F);

@@ -1,30 +1,28 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.RangedAttackGoal
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-import javax.annotation.Nullable;
+import java.util.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.monster.RangedAttackMob;
+import net.minecraft.world.entity.monster.*;
 
 public class RangedAttackGoal extends Goal {
-    private final Mob mob;
-    private final RangedAttackMob rangedAttackMob;
-    @Nullable private LivingEntity target;
-    private final double speedModifier;
-    private final int attackInterval;
-    private final float attackRadius;
+    private Mob mob;
+    private RangedAttackMob rangedAttackMob;
+    private LivingEntity target;
+    private double speedModifier;
+    private int attackInterval;
+    private float attackRadius;
     private int attackTime = -1;
-
     public RangedAttackGoal(RangedAttackMob pRangedAttackMob, double pSpeedModifier, int pAttackInterval, float pAttackRadius) {
         if (!(pRangedAttackMob instanceof Mob m)) throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
         mob = m; rangedAttackMob = pRangedAttackMob; speedModifier = pSpeedModifier; attackInterval = pAttackInterval; attackRadius = pAttackRadius;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
-    @Override public boolean canUse() { LivingEntity t = mob.getTarget(); if (t != null && t.isAlive()) { target = t; return true; } return false; }
-    @Override public boolean canContinueToUse() { return canUse() || target != null && target.isAlive() && !mob.getNavigation().isDone(); }
-    @Override public void stop() { target = null; attackTime = -1; }
-    @Override public boolean requiresUpdateEveryTick() { return true; }
-    @Override public void tick() {
+    public boolean canUse() { LivingEntity t = mob.getTarget(); if (t != null && t.isAlive()) { target = t; return true; } return false; }
+    public boolean canContinueToUse() { return canUse() || target != null && target.isAlive() && !mob.getNavigation().isDone(); }
+    public void stop() { target = null; attackTime = -1; }
+    public boolean requiresUpdateEveryTick() { return true; }
+    public void tick() {
         if (target == null) return;
         double d = Math.sqrt(mob.distanceToSqr(target));
         boolean seen = mob.hasLineOfSight(target);

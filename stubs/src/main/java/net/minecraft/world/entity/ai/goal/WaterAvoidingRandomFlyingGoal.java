@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.WaterAvoidingRandomFlyingGoal
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class WaterAvoidingRandomFlyingGoal extends WaterAvoidingRandomStrollGoal {
     public WaterAvoidingRandomFlyingGoal(PathfinderMob pMob, double pSpeedModifier) { super(pMob, pSpeedModifier); }

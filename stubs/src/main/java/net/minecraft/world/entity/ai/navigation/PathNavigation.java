@@ -1,19 +1,17 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.navigation.PathNavigation
 package net.minecraft.world.entity.ai.navigation;
 
-import javax.annotation.Nullable;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class PathNavigation {
-    protected final Mob mob;
-    protected final Level level;
-    @Nullable private Vec3 target;
-    @Nullable private Entity targetEntity;
+    protected Mob mob;
+    protected Level level;
+    private Vec3 target;
+    private Entity targetEntity;
     protected double speedModifier;
     protected boolean canFloat;
-
     public PathNavigation(Mob pMob, Level pLevel) { mob = pMob; level = pLevel; }
     public boolean moveTo(double pX, double pY, double pZ, double pSpeed) { target = new Vec3(pX, pY, pZ); targetEntity = null; speedModifier = pSpeed; return true; }
     public boolean moveTo(Entity pEntity, double pSpeed) { target = pEntity.position(); targetEntity = pEntity; speedModifier = pSpeed; return true; }

@@ -1,22 +1,20 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.ai.targeting.TargetingConditions
 package net.minecraft.world.entity.ai.targeting;
 
-import java.util.function.Predicate;
-import javax.annotation.Nullable;
-import net.minecraft.world.entity.LivingEntity;
+import java.util.function.*;
+import net.minecraft.world.entity.*;
 
 public class TargetingConditions {
-    private final boolean isCombat;
+    private boolean isCombat;
     private double range = -1.0;
     private boolean checkLineOfSight = true;
-    @Nullable private Predicate<LivingEntity> selector;
-
+    private Predicate<LivingEntity> selector;
     private TargetingConditions(boolean pIsCombat) { isCombat = pIsCombat; }
     public static TargetingConditions forCombat() { return new TargetingConditions(true); }
     public TargetingConditions range(double pDistance) { range = pDistance; return this; }
     public TargetingConditions ignoreLineOfSight() { checkLineOfSight = false; return this; }
-    public TargetingConditions selector(@Nullable Predicate<LivingEntity> pCustomPredicate) { selector = pCustomPredicate; return this; }
-    public boolean test(@Nullable LivingEntity pAttacker, LivingEntity pTarget) {
+    public TargetingConditions selector(Predicate<LivingEntity> pCustomPredicate) { selector = pCustomPredicate; return this; }
+    public boolean test(LivingEntity pAttacker, LivingEntity pTarget) {
         if (pAttacker == pTarget || !pTarget.isAlive()) return false;
         if (selector != null && !selector.test(pTarget)) return false;
         if (pAttacker == null) return !isCombat || pTarget.canBeSeenAsEnemy();
