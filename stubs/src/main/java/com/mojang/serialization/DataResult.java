@@ -1,4 +1,4 @@
-// Stand-in for Mojang's com.mojang.serialization.DataResult
+// Stand-in for Mojang's DataResult
 package com.mojang.serialization;
 
 import java.util.function.Supplier;

@@ -1,5 +1,4 @@
-// Stand-in for Mojang's com.mojang.serialization.DynamicOps
+// Stand-in for Mojang's DynamicOps
 package com.mojang.serialization;
 
-public interface DynamicOps<T> {
-}
+public interface DynamicOps<T> {}

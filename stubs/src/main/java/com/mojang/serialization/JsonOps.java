@@ -1,8 +1,8 @@
-// Stand-in for Mojang's com.mojang.serialization.JsonOps
+// Stand-in for Mojang's JsonOps
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;
 
 public class JsonOps implements DynamicOps<JsonElement> {
-    public static final JsonOps INSTANCE = new JsonOps();
+    public static JsonOps INSTANCE = new JsonOps();
 }

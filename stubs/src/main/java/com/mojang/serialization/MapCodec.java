@@ -1,4 +1,4 @@
-// Stand-in for Mojang's com.mojang.serialization.MapCodec
+// Stand-in for Mojang's MapCodec
 package com.mojang.serialization;
 
 import com.google.gson.JsonObject;
@@ -8,7 +8,6 @@ import java.util.function.*;
 public abstract class MapCodec<A> {
     public abstract A decode(JsonObject pInput);
     public abstract void encode(A pInput, JsonObject pOutput);
-
     static <A> MapCodec<A> of(Function<JsonObject, A> pDecoder, BiConsumer<A, JsonObject> pEncoder) {
         return new MapCodec<>() {
             public A decode(JsonObject pInput) { return pDecoder.apply(pInput); }

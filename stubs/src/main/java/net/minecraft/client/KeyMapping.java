@@ -1,18 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.client.KeyMapping
+// Stand-in for Minecraft's KeyMapping
 package net.minecraft.client;
-
-import com.mojang.blaze3d.platform.InputConstants;
-import net.minecraftforge.client.settings.KeyConflictContext;
-
+import com.mojang.blaze3d.platform.*;
+import net.minecraftforge.client.settings.*;
 public class KeyMapping {
-    private final String name;
     private boolean isDown;
-
-    public KeyMapping(String pName, KeyConflictContext pContext, InputConstants.Type pType, int pKeyCode, String pCategory) { this.name = pName; }
-
-    public String getName() { return name; }
-
+    public KeyMapping(String pName, KeyConflictContext pContext, InputConstants.Type pType, int pKeyCode, String pCategory) {}
     public boolean isDown() { return isDown; }
-
-    public void setDown(boolean pValue) { isDown = pValue; }
 }

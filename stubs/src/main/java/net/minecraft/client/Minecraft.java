@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.client.Minecraft
+// Stand-in for Minecraft's Minecraft
 package net.minecraft.client;
-
-import net.minecraft.world.entity.player.Player;
-
+import net.minecraft.world.entity.player.*;
 public class Minecraft {
     private static Minecraft instance;
-    public final Options options = new Options();
+    public Options options = new Options();
     public Player player;
-
     public static synchronized Minecraft getInstance() { return instance == null ? instance = new Minecraft() : instance; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.HolderGetter
+// Stand-in for Minecraft's HolderGetter
 package net.minecraft.core;
 
 import java.util.Optional;
@@ -8,5 +8,4 @@ import net.minecraft.tags.TagKey;
 public interface HolderGetter<T> {
     Holder.Reference<T> getOrThrow(ResourceKey<T> pKey);
     HolderSet.Named<T> getOrThrow(TagKey<T> pTag);
-    default Optional<Holder.Reference<T>> get(ResourceKey<T> pKey) { try { return Optional.of(getOrThrow(pKey)); } catch (IllegalStateException e) { return Optional.empty(); } }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.HolderLookup
+// Stand-in for Minecraft's HolderLookup
 package net.minecraft.core;
 
 import java.util.Optional;
@@ -7,12 +7,8 @@ import net.minecraft.resources.ResourceKey;
 
 public interface HolderLookup<T> extends HolderGetter<T> {
     default Stream<Holder.Reference<T>> listElements() { return Stream.empty(); }
-
-    interface RegistryLookup<T> extends HolderLookup<T>, HolderOwner<T> {
-    }
-
+    interface RegistryLookup<T> extends HolderLookup<T>, HolderOwner<T> {}
     interface Provider {
         <T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> pRegistryKey);
-        default <T> Optional<RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> pRegistryKey) { try { return Optional.of(lookupOrThrow(pRegistryKey)); } catch (IllegalStateException e) { return Optional.empty(); } }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.HolderOwner
+// Stand-in for Minecraft's HolderOwner
 package net.minecraft.core;
 
-public interface HolderOwner<T> {
-}
+public interface HolderOwner<T> {}

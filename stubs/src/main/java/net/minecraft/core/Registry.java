@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.Registry
+// Stand-in for Minecraft's Registry
 package net.minecraft.core;
 
 import com.google.gson.JsonPrimitive;
@@ -17,17 +17,13 @@ public interface Registry<T> extends Iterable<T> {
     Holder<T> wrapAsHolder(T pValue);
     Stream<Holder.Reference<T>> holders();
     HolderLookup.RegistryLookup<T> asLookup();
-
     default T get(ResourceKey<T> pKey) { return pKey == null ? null : get(pKey.location()); }
     default Optional<T> getOptional(ResourceLocation pName) { return Optional.ofNullable(get(pName)); }
     default boolean containsKey(ResourceLocation pName) { return keySet().contains(pName); }
     default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> pKey) { return getHolder(pKey).orElseThrow(() -> new IllegalStateException("Missing key in " + key() + ": " + pKey)); }
     default Stream<T> stream() { return StreamSupport.stream(spliterator(), false); }
     default Codec<T> byNameCodec() { return new Codec.Json<>(e -> getOptional(ResourceLocation.parse(e.getAsString())).orElseThrow(() -> new IllegalStateException("Unknown element " + e + " in " + key())), v -> new JsonPrimitive(getKey(v).toString())); }
-
-    static <T> T register(Registry<? super T> pRegistry, String pName, T pValue) { return register(pRegistry, ResourceLocation.parse(pName), pValue); }
     static <V, T extends V> T register(Registry<V> pRegistry, ResourceLocation pName, T pValue) { registerForHolder(pRegistry, pName, pValue); return pValue; }
-    static <V, T extends V> T register(Registry<V> pRegistry, ResourceKey<V> pKey, T pValue) { registerForHolder(pRegistry, pKey, pValue); return pValue; }
-    static <T> Holder.Reference<T> registerForHolder(Registry<T> pRegistry, ResourceKey<T> pKey, T pValue) { return ((MappedRegistry<T>) pRegistry).register(pKey, pValue); }
-    static <T> Holder.Reference<T> registerForHolder(Registry<T> pRegistry, ResourceLocation pName, T pValue) { return registerForHolder(pRegistry, ResourceKey.create(pRegistry.key(), pName), pValue); }
+    static <V, T extends V> T register(Registry<V> pRegistry, ResourceKey<V> pKey, T pValue) { ((MappedRegistry<V>) pRegistry).register(pKey, pValue); return pValue; }
+    static <T> Holder.Reference<T> registerForHolder(Registry<T> pRegistry, ResourceLocation pName, T pValue) { return ((MappedRegistry<T>) pRegistry).register(ResourceKey.create(pRegistry.key(), pName), pValue); }
 }

@@ -1,32 +1,17 @@
-// Stand-in for Minecraft's net.minecraft.core.RegistrySetBuilder
+// Stand-in for Minecraft's RegistrySetBuilder
 package net.minecraft.core;
 
 import java.util.*;
-import net.minecraft.data.worldgen.BootstrapContext;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.data.worldgen.*;
+import net.minecraft.resources.*;
 
 public class RegistrySetBuilder {
-    private final List<RegistryStub<?>> entries = new ArrayList<>();
-
-    public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> pKey, RegistryBootstrap<T> pBootstrap) { entries.add(new RegistryStub<>(pKey, pBootstrap)); return this; }
-
+    private List<RegistryBootstrap<?>> entries = new ArrayList<>();
+    public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> pKey, RegistryBootstrap<T> pBootstrap) { entries.add(pBootstrap); return this; }
     public Map<ResourceKey<?>, Object> buildEntries(HolderLookup.Provider pLookups) {
         Map<ResourceKey<?>, Object> values = new LinkedHashMap<>();
-        entries.forEach(e -> e.run(values, pLookups));
+        for (RegistryBootstrap e : entries) e.run(new BootstrapContext<>() { public Holder.Reference register(ResourceKey pKey, Object pValue) { values.put(pKey, pValue); return new Holder.Reference<>(pKey, pValue); } public HolderGetter lookup(ResourceKey pRegistryKey) { return pLookups.lookupOrThrow(pRegistryKey); } });
         return values;
     }
-
-    @FunctionalInterface
-    public interface RegistryBootstrap<T> {
-        void run(BootstrapContext<T> pContext);
-    }
-
-    record RegistryStub<T>(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) {
-        void run(Map<ResourceKey<?>, Object> pValues, HolderLookup.Provider pLookups) {
-            bootstrap.run(new BootstrapContext<T>() {
-                public Holder.Reference<T> register(ResourceKey<T> pKey, T pValue) { if (pValues.putIfAbsent(pKey, pValue) != null) throw new IllegalStateException("Duplicate entry " + pKey); return new Holder.Reference<>(pKey, pValue); }
-                public <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> pRegistryKey) { return pLookups.lookupOrThrow(pRegistryKey); }
-            });
-        }
-    }
+    public interface RegistryBootstrap<T> { void run(BootstrapContext<T> pContext); }
 }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's net.minecraft.nbt.CompoundTag
+// Stand-in for Minecraft's CompoundTag
 package net.minecraft.nbt;
 
 import java.util.*;
 
-public class CompoundTag implements Tag {
-    private final Map<String, Object> tags = new LinkedHashMap<>();
-
+public class CompoundTag {
+    private Map<String, Object> tags = new LinkedHashMap<>();
     public boolean contains(String pKey) { return tags.containsKey(pKey); }
-    public void put(String pKey, Tag pValue) { tags.put(pKey, pValue); }
     public void putInt(String pKey, int pValue) { tags.put(pKey, pValue); }
     public void putFloat(String pKey, float pValue) { tags.put(pKey, pValue); }
     public void putDouble(String pKey, double pValue) { tags.put(pKey, pValue); }
@@ -20,8 +18,4 @@ public class CompoundTag implements Tag {
     public boolean getBoolean(String pKey) { return getInt(pKey) != 0; }
     public String getString(String pKey) { return tags.get(pKey) instanceof String s ? s : ""; }
     public UUID getUUID(String pKey) { return (UUID) tags.get(pKey); }
-    public CompoundTag copy() { var c = new CompoundTag(); tags.forEach((k, v) -> c.tags.put(k, v instanceof Tag t ? t.copy() : v)); return c; }
-    @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
-    @Override public int hashCode() { return tags.hashCode(); }
-    @Override public String toString() { return tags.toString(); }
 }

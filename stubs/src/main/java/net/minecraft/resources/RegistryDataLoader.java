@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.resources.RegistryDataLoader
+// Stand-in for Minecraft's RegistryDataLoader
 package net.minecraft.resources;
 
 import java.util.*;
@@ -10,16 +10,14 @@ import net.minecraft.world.item.enchantment.Enchantment;
 
 public class RegistryDataLoader {
     public static RegistryAccess.Frozen load() {
-        List<Registry<?>> registries = new ArrayList<>(BuiltInRegistries.REGISTRY.stream().toList());
-        MappedRegistry<DamageType> damageTypes = new MappedRegistry<>(Registries.DAMAGE_TYPE);
+        var registries = new ArrayList<Registry<?>>(BuiltInRegistries.REGISTRY.stream().toList());
+        var damageTypes = new MappedRegistry<DamageType>(Registries.DAMAGE_TYPE);
         DamageTypes.bootstrap(new BootstrapContext<>() {
             public Holder.Reference<DamageType> register(ResourceKey<DamageType> pKey, DamageType pValue) { return damageTypes.register(pKey, pValue); }
             public <S> HolderGetter<S> lookup(ResourceKey<? extends Registry<? extends S>> pKey) { throw new UnsupportedOperationException(); }
         });
-        registries.add(damageTypes);
-        MappedRegistry<Enchantment> enchantments = new MappedRegistry<>(Registries.ENCHANTMENT);
-        Enchantment.loadAll(enchantments);
-        registries.add(enchantments);
+        var enchantments = new MappedRegistry<Enchantment>(Registries.ENCHANTMENT);
+        Enchantment.loadAll(enchantments); registries.add(damageTypes); registries.add(enchantments);
         return new RegistryAccess.ImmutableRegistryAccess(registries);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.MinecraftServer
+// Stand-in for Minecraft's MinecraftServer
 package net.minecraft.server;
 
 import java.util.Queue;
@@ -11,17 +11,11 @@ import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.fml.ModLoader;
 
 public class MinecraftServer {
-    private final RegistryAccess.Frozen registryAccess;
-    private final ServerLevel overworld;
-    private final Queue<Runnable> pendingTasks = new ConcurrentLinkedQueue<>();
+    private RegistryAccess.Frozen registryAccess;
+    private ServerLevel overworld;
+    private Queue<Runnable> pendingTasks = new ConcurrentLinkedQueue<>();
     private int tickCount;
-
-    public MinecraftServer() {
-        ModLoader.get();
-        registryAccess = RegistryDataLoader.load();
-        overworld = new ServerLevel(this);
-        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(this));
-    }
+    public MinecraftServer() { ModLoader.get(); registryAccess = RegistryDataLoader.load(); overworld = new ServerLevel(this); MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(this)); }
     public ServerLevel overworld() { return overworld; }
     public RegistryAccess.Frozen registryAccess() { return registryAccess; }
     public int getTickCount() { return tickCount; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.TickTask
+// Stand-in for Minecraft's TickTask
 package net.minecraft.server;
 
 public record TickTask(int tick, Runnable runnable) implements Runnable {

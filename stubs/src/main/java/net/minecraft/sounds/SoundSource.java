@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.sounds.SoundSource
+// Stand-in for Minecraft's SoundSource
 package net.minecraft.sounds;
 
-public enum SoundSource { WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT }
+public enum SoundSource { WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS }

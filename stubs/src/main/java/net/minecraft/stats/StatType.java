@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.stats.StatType
+// Stand-in for Minecraft's StatType
 package net.minecraft.stats;
 
 import java.util.*;
 
 public class StatType<T> {
-    private final Map<T, Stat<T>> map = new IdentityHashMap<>();
-
+    private Map<T, Stat<T>> map = new IdentityHashMap<>();
     public Stat<T> get(T pValue) { return map.computeIfAbsent(pValue, v -> new Stat<>(this, v)); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.stats.Stats
+// Stand-in for Minecraft's Stats
 package net.minecraft.stats;
 
 import net.minecraft.world.item.Item;
 
 public class Stats {
-    public static final StatType<Item> ITEM_USED = new StatType<>();
+    public static StatType<Item> ITEM_USED = new StatType<>();
 }

@@ -1,13 +1,12 @@
-// Stand-in for Minecraft's net.minecraft.tags.BiomeTags
+// Stand-in for Minecraft's BiomeTags
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.biome.Biome;
 
-public final class BiomeTags {
-    public static final TagKey<Biome> HAS_VILLAGE_PLAINS = bind("has_structure/village_plains");
-    public static final TagKey<Biome> IS_OVERWORLD = bind("is_overworld");
-
+public class BiomeTags {
+    public static TagKey<Biome> HAS_VILLAGE_PLAINS = bind("has_structure/village_plains");
+    public static TagKey<Biome> IS_OVERWORLD = bind("is_overworld");
     private static TagKey<Biome> bind(String pName) { return TagKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace(pName)); }
 }

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's net.minecraft.tags.EntityTypeTags
+// Stand-in for Minecraft's EntityTypeTags
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 
-public final class EntityTypeTags {
-    public static final TagKey<EntityType<?>> WITHER_FRIENDS = bind("wither_friends");
-
+public class EntityTypeTags {
+    public static TagKey<EntityType<?>> WITHER_FRIENDS = bind("wither_friends");
     private static TagKey<EntityType<?>> bind(String pName) { return TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace(pName)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.tags.TagKey
+// Stand-in for Minecraft's TagKey
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;
@@ -6,5 +6,5 @@ import net.minecraft.resources.*;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
     public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> pRegistry, ResourceLocation pLocation) { return new TagKey<>(pRegistry, pLocation); }
-    @Override public String toString() { return "TagKey[" + registry.location() + " / " + location + "]"; }
+    public String toString() { return "TagKey[" + registry.location() + " / " + location + "]"; }
 }

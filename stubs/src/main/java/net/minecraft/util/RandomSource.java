@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.util.RandomSource
+// Stand-in for Minecraft's RandomSource
 package net.minecraft.util;
 
 import java.util.Random;
@@ -11,10 +11,8 @@ public interface RandomSource {
     double nextDouble();
     boolean nextBoolean();
     double nextGaussian();
-
     static RandomSource create() { return create(System.nanoTime()); }
     static RandomSource create(long pSeed) { return new Legacy(pSeed); }
-
     class Legacy extends Random implements RandomSource {
         Legacy(long pSeed) { super(pSeed); }
     }

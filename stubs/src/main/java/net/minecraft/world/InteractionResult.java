@@ -1,8 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.InteractionResult
+// Stand-in for Minecraft's InteractionResult
 package net.minecraft.world;
 
-public enum InteractionResult {
-    SUCCESS, CONSUME, PASS, FAIL;
-
-    public static InteractionResult sidedSuccess(boolean pIsClientSide) { return pIsClientSide ? SUCCESS : CONSUME; }
-}
+public enum InteractionResult { SUCCESS, CONSUME, PASS, FAIL; public static InteractionResult sidedSuccess(boolean pIsClientSide) { return pIsClientSide ? SUCCESS : CONSUME; } }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.ForgeConfigSpec
+// Stand-in for Forge's ForgeConfigSpec
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {

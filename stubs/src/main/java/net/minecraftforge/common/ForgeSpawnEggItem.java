@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.ForgeSpawnEggItem
+// Stand-in for Forge's ForgeSpawnEggItem
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -6,8 +6,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.SpawnEggItem;
 
 public class ForgeSpawnEggItem extends SpawnEggItem {
-    private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
-
-    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> pType, int pBackgroundColor, int pHighlightColor, Properties pProps) { super(null, pBackgroundColor, pHighlightColor, pProps); this.typeSupplier = pType; }
-    @Override protected EntityType<?> getDefaultType() { return typeSupplier.get(); }
+    private Supplier<? extends EntityType<? extends Mob>> typeSupplier;
+    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> pType, int pBackgroundColor, int pHighlightColor, Properties pProps) { super(null, pBackgroundColor, pHighlightColor, pProps); typeSupplier = pType; }
+    protected EntityType<?> getDefaultType() { return typeSupplier.get(); }
 }

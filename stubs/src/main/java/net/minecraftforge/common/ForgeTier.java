@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.ForgeTier
+// Stand-in for Forge's ForgeTier
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -8,8 +8,8 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 
 public record ForgeTier(int uses, float speed, float attackDamageBonus, int enchantmentValue, TagKey<Block> tag, Supplier<Ingredient> repairIngredient, TagKey<Block> incorrectBlocksForDrops) implements Tier {
-    @Override public int getUses() { return uses; }
-    @Override public float getSpeed() { return speed; }
-    @Override public float getAttackDamageBonus() { return attackDamageBonus; }
-    @Override public Ingredient getRepairIngredient() { return repairIngredient.get(); }
+    public int getUses() { return uses; }
+    public float getSpeed() { return speed; }
+    public float getAttackDamageBonus() { return attackDamageBonus; }
+    public Ingredient getRepairIngredient() { return repairIngredient.get(); }
 }

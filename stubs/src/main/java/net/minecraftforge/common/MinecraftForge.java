@@ -1,9 +1,9 @@
-// Stand-in for Forge's net.minecraftforge.common.MinecraftForge
+// Stand-in for Forge's MinecraftForge
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class MinecraftForge {
-    public static final IEventBus EVENT_BUS = new EventBus();
+    public static IEventBus EVENT_BUS = new EventBus();
 }

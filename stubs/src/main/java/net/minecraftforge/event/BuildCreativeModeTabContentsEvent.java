@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.event.BuildCreativeModeTabContentsEvent
+// Stand-in for Forge's BuildCreativeModeTabContentsEvent
 package net.minecraftforge.event;
 
 import java.util.function.Supplier;
@@ -8,11 +8,9 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements CreativeModeTab.Output {
-    private final CreativeModeTab tab;
-    private final ResourceKey<CreativeModeTab> tabKey;
-
-    public BuildCreativeModeTabContentsEvent(CreativeModeTab pTab, ResourceKey<CreativeModeTab> pTabKey) { this.tab = pTab; this.tabKey = pTabKey; }
-    public CreativeModeTab getTab() { return tab; }
+    private CreativeModeTab tab;
+    private ResourceKey<CreativeModeTab> tabKey;
+    public BuildCreativeModeTabContentsEvent(CreativeModeTab pTab, ResourceKey<CreativeModeTab> pTabKey) { tab = pTab; tabKey = pTabKey; }
     public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
     public void accept(ItemStack pStack) { tab.getDisplayItems().add(pStack); }
     public void accept(Supplier<? extends ItemLike> pItem) { accept(pItem.get()); }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.ModLoader
+// Stand-in for Forge's ModLoader
 package net.minecraftforge.fml;
 
 import java.io.*;
@@ -30,22 +30,18 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
     private static ModLoader instance;
-    private final IEventBus modEventBus = new EventBus();
-    private final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
-    private final Map<String, Object> mods = new LinkedHashMap<>();
+    private IEventBus modEventBus = new EventBus();
+    private Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
+    private Map<String, Object> mods = new LinkedHashMap<>();
     private PotionBrewing potionBrewing;
-
     public static synchronized ModLoader get() { if (instance == null) (instance = new ModLoader()).load(); return instance; }
     public IEventBus modEventBus() { return modEventBus; }
     public Map<ModConfig.Type, ForgeConfigSpec> configs() { return configs; }
     public PotionBrewing potionBrewing() { return potionBrewing; }
     public Map<String, Object> mods() { return mods; }
-
     private void load() {
         var cl = Thread.currentThread().getContextClassLoader();
-        for (var name : ".world.level.block.Blocks .world.item.Items .world.effect.MobEffects .world.item.alchemy.Potions .world.entity.EntityType forge.registries.ForgeRegistries".split(" ")) {
-            try { Class.forName("net.minecraft" + name, true, cl); } catch (ClassNotFoundException e) {}
-        }
+        for (var name : ".world.level.block.Blocks .world.item.Items .world.effect.MobEffects .world.item.alchemy.Potions .world.entity.EntityType forge.registries.ForgeRegistries".split(" ")) try { Class.forName("net.minecraft" + name, true, cl); } catch (ClassNotFoundException e) {}
         try { for (var toml : Collections.list(cl.getResources("META-INF/mods.toml"))) constructMods(toml, cl); } catch (IOException e) { throw new UncheckedIOException(e); }
         CreativeModeTabs.bootstrap(BuiltInRegistries.CREATIVE_MODE_TAB);
         var order = new ArrayList<ResourceKey<? extends Registry<?>>>(List.of(Registries.BLOCK, Registries.ITEM, Registries.MOB_EFFECT, Registries.POTION, Registries.ENTITY_TYPE));
@@ -54,18 +50,12 @@ public class ModLoader {
         var parameters = new CreativeModeTab.ItemDisplayParameters(FeatureFlags.DEFAULT_FLAGS, true, new RegistryAccess.ImmutableRegistryAccess(BuiltInRegistries.REGISTRY.stream().toList()));
         BuiltInRegistries.CREATIVE_MODE_TAB.entrySet().forEach(tab -> { tab.getValue().buildContents(parameters); modEventBus.post(new BuildCreativeModeTabContentsEvent(tab.getValue(), tab.getKey())); });
         var commonSetup = new FMLCommonSetupEvent();
-        modEventBus.post(commonSetup);
-        commonSetup.runEnqueuedWork();
-        modEventBus.post(new EntityAttributeCreationEvent());
-        modEventBus.post(new SpawnPlacementRegisterEvent());
+        modEventBus.post(commonSetup); commonSetup.runEnqueuedWork();
+        modEventBus.post(new EntityAttributeCreationEvent()); modEventBus.post(new SpawnPlacementRegisterEvent());
         var brewing = new PotionBrewing.Builder(FeatureFlags.DEFAULT_FLAGS);
-        MinecraftForge.EVENT_BUS.post(new BrewingRecipeRegisterEvent(brewing));
-        potionBrewing = brewing.build();
-        modEventBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
-        modEventBus.post(new FMLClientSetupEvent());
-        modEventBus.post(new RegisterKeyMappingsEvent(Minecraft.getInstance().options));
+        MinecraftForge.EVENT_BUS.post(new BrewingRecipeRegisterEvent(brewing)); potionBrewing = brewing.build();
+        modEventBus.post(new EntityRenderersEvent.RegisterLayerDefinitions()); modEventBus.post(new FMLClientSetupEvent()); modEventBus.post(new RegisterKeyMappingsEvent(Minecraft.getInstance().options));
     }
-
     private void constructMods(URL pModsToml, ClassLoader pLoader) throws IOException {
         String toml;
         try (var in = pModsToml.openStream()) { toml = new String(in.readAllBytes()); }
@@ -84,17 +74,10 @@ public class ModLoader {
         }
         for (var type : subscribers) (type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modEventBus : MinecraftForge.EVENT_BUS).register(type);
     }
-
-    public static List<String> listResources(String pPrefix) {
-        var out = new ArrayList<String>();
-        try { for (var url : Collections.list(Thread.currentThread().getContextClassLoader().getResources(pPrefix))) out.addAll(list(url, pPrefix)); } catch (IOException e) { throw new UncheckedIOException(e); }
-        return out;
-    }
-
+    public static List<String> listResources(String pPrefix) { var out = new ArrayList<String>(); try { for (var url : Collections.list(Thread.currentThread().getContextClassLoader().getResources(pPrefix))) out.addAll(list(url, pPrefix)); } catch (IOException e) { throw new UncheckedIOException(e); } return out; }
     private static List<String> list(URL pUrl, String pPrefix) throws IOException {
         if (pUrl.getProtocol().equals("jar")) {
-            var connection = (JarURLConnection) pUrl.openConnection();
-            connection.setUseCaches(false);
+            var connection = (JarURLConnection) pUrl.openConnection(); connection.setUseCaches(false);
             try (var jar = connection.getJarFile()) { return jar.stream().map(JarEntry::getName).filter(n -> n.startsWith(pPrefix) && !n.endsWith("/")).toList(); }
         }
         var dir = Path.of(URI.create(pUrl.toString()));

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistry
+// Stand-in for Forge's ForgeRegistry
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;
@@ -7,7 +7,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 
 public record ForgeRegistry<V>(Registry<V> registry) implements IForgeRegistry<V> {
-    @SuppressWarnings("unchecked")
     public ResourceKey<Registry<V>> getRegistryKey() { return (ResourceKey<Registry<V>>) registry.key(); }
     public boolean containsKey(ResourceLocation pKey) { return registry.containsKey(pKey); }
     public V getValue(ResourceLocation pKey) { return registry.get(pKey); }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.IForgeRegistry
+// Stand-in for Forge's IForgeRegistry
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;

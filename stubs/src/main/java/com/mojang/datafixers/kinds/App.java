@@ -1,5 +1,4 @@
-// Stand-in for Mojang's com.mojang.datafixers.kinds.App
+// Stand-in for Mojang's App
 package com.mojang.datafixers.kinds;
 
-public interface App<F extends K1, A> {
-}
+public interface App<F extends K1, A> {}

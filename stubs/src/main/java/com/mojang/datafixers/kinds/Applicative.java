@@ -1,4 +1,4 @@
-// Stand-in for Mojang's com.mojang.datafixers.kinds.Applicative
+// Stand-in for Mojang's Applicative
 package com.mojang.datafixers.kinds;
 
 import java.util.List;
@@ -6,7 +6,5 @@ import java.util.function.Function;
 
 public interface Applicative<F extends K1, Mu extends Applicative.Mu> {
     <R> App<F, R> apN(List<App<F, ?>> pArgs, Function<Object[], R> pFunction);
-
-    interface Mu extends K1 {
-    }
+    interface Mu extends K1 {}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Mojang's com.mojang.datafixers.kinds.K1
+// Stand-in for Mojang's K1
 package com.mojang.datafixers.kinds;
 
-public interface K1 {
-}
+public interface K1 {}

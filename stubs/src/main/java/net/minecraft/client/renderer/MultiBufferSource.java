@@ -1,8 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.MultiBufferSource
+// Stand-in for Minecraft's MultiBufferSource
 package net.minecraft.client.renderer;
-
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
-public interface MultiBufferSource {
-    VertexConsumer getBuffer(RenderType pRenderType);
-}
+import com.mojang.blaze3d.vertex.*;
+public interface MultiBufferSource { VertexConsumer getBuffer(RenderType pRenderType); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.particles.ParticleOptions
+// Stand-in for Minecraft's ParticleOptions
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.particles.ParticleType
+// Stand-in for Minecraft's ParticleType
 package net.minecraft.core.particles;
 
-public abstract class ParticleType<T extends ParticleOptions> {
-}
+public abstract class ParticleType<T extends ParticleOptions> {}

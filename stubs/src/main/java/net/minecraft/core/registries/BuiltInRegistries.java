@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.registries.BuiltInRegistries
+// Stand-in for Minecraft's BuiltInRegistries
 package net.minecraft.core.registries;
 
 import com.mojang.serialization.MapCodec;
@@ -13,16 +13,15 @@ import net.minecraft.world.item.enchantment.effects.EnchantmentEntityEffect;
 import net.minecraft.world.level.block.Block;
 
 public class BuiltInRegistries {
-    public static final Registry<Registry<?>> REGISTRY = new MappedRegistry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")));
-    public static final Registry<MobEffect> MOB_EFFECT = registerSimple(Registries.MOB_EFFECT);
-    public static final Registry<Block> BLOCK = registerSimple(Registries.BLOCK);
-    public static final Registry<EntityType<?>> ENTITY_TYPE = registerSimple(Registries.ENTITY_TYPE);
-    public static final Registry<Item> ITEM = registerSimple(Registries.ITEM);
-    public static final Registry<Potion> POTION = registerSimple(Registries.POTION);
-    public static final Registry<Attribute> ATTRIBUTE = registerSimple(Registries.ATTRIBUTE);
-    public static final Registry<ArmorMaterial> ARMOR_MATERIAL = registerSimple(Registries.ARMOR_MATERIAL);
-    public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = registerSimple(Registries.CREATIVE_MODE_TAB);
-    public static final Registry<MapCodec<? extends EnchantmentEntityEffect>> ENCHANTMENT_ENTITY_EFFECT_TYPE = registerSimple(Registries.ENCHANTMENT_ENTITY_EFFECT_TYPE);
-
+    public static Registry<Registry<?>> REGISTRY = new MappedRegistry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")));
+    public static Registry<MobEffect> MOB_EFFECT = registerSimple(Registries.MOB_EFFECT);
+    public static Registry<Block> BLOCK = registerSimple(Registries.BLOCK);
+    public static Registry<EntityType<?>> ENTITY_TYPE = registerSimple(Registries.ENTITY_TYPE);
+    public static Registry<Item> ITEM = registerSimple(Registries.ITEM);
+    public static Registry<Potion> POTION = registerSimple(Registries.POTION);
+    public static Registry<Attribute> ATTRIBUTE = registerSimple(Registries.ATTRIBUTE);
+    public static Registry<ArmorMaterial> ARMOR_MATERIAL = registerSimple(Registries.ARMOR_MATERIAL);
+    public static Registry<CreativeModeTab> CREATIVE_MODE_TAB = registerSimple(Registries.CREATIVE_MODE_TAB);
+    public static Registry<MapCodec<? extends EnchantmentEntityEffect>> ENCHANTMENT_ENTITY_EFFECT_TYPE = registerSimple(Registries.ENCHANTMENT_ENTITY_EFFECT_TYPE);
     private static <T> Registry<T> registerSimple(ResourceKey<? extends Registry<T>> pKey) { return Registry.register(REGISTRY, pKey.location(), new MappedRegistry<>(pKey)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.registries.Registries
+// Stand-in for Minecraft's Registries
 package net.minecraft.core.registries;
 
 import com.mojang.serialization.MapCodec;
@@ -19,21 +19,20 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.storage.loot.LootTable;
 
 public class Registries {
-    public static final ResourceKey<Registry<Block>> BLOCK = create("block");
-    public static final ResourceKey<Registry<Item>> ITEM = create("item");
-    public static final ResourceKey<Registry<MobEffect>> MOB_EFFECT = create("mob_effect");
-    public static final ResourceKey<Registry<Potion>> POTION = create("potion");
-    public static final ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = create("entity_type");
-    public static final ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = create("creative_mode_tab");
-    public static final ResourceKey<Registry<MapCodec<? extends EnchantmentEntityEffect>>> ENCHANTMENT_ENTITY_EFFECT_TYPE = create("enchantment_entity_effect_type");
-    public static final ResourceKey<Registry<Attribute>> ATTRIBUTE = create("attribute");
-    public static final ResourceKey<Registry<ArmorMaterial>> ARMOR_MATERIAL = create("armor_material");
-    public static final ResourceKey<Registry<DamageType>> DAMAGE_TYPE = create("damage_type");
-    public static final ResourceKey<Registry<Enchantment>> ENCHANTMENT = create("enchantment");
-    public static final ResourceKey<Registry<Biome>> BIOME = create("worldgen/biome");
-    public static final ResourceKey<Registry<ConfiguredFeature<?, ?>>> CONFIGURED_FEATURE = create("worldgen/configured_feature");
-    public static final ResourceKey<Registry<LootTable>> LOOT_TABLE = create("loot_table");
-    public static final ResourceKey<Registry<PlacedFeature>> PLACED_FEATURE = create("worldgen/placed_feature");
-
+    public static ResourceKey<Registry<Block>> BLOCK = create("block");
+    public static ResourceKey<Registry<Item>> ITEM = create("item");
+    public static ResourceKey<Registry<MobEffect>> MOB_EFFECT = create("mob_effect");
+    public static ResourceKey<Registry<Potion>> POTION = create("potion");
+    public static ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = create("entity_type");
+    public static ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = create("creative_mode_tab");
+    public static ResourceKey<Registry<MapCodec<? extends EnchantmentEntityEffect>>> ENCHANTMENT_ENTITY_EFFECT_TYPE = create("enchantment_entity_effect_type");
+    public static ResourceKey<Registry<Attribute>> ATTRIBUTE = create("attribute");
+    public static ResourceKey<Registry<ArmorMaterial>> ARMOR_MATERIAL = create("armor_material");
+    public static ResourceKey<Registry<DamageType>> DAMAGE_TYPE = create("damage_type");
+    public static ResourceKey<Registry<Enchantment>> ENCHANTMENT = create("enchantment");
+    public static ResourceKey<Registry<Biome>> BIOME = create("worldgen/biome");
+    public static ResourceKey<Registry<ConfiguredFeature<?, ?>>> CONFIGURED_FEATURE = create("worldgen/configured_feature");
+    public static ResourceKey<Registry<LootTable>> LOOT_TABLE = create("loot_table");
+    public static ResourceKey<Registry<PlacedFeature>> PLACED_FEATURE = create("worldgen/placed_feature");
     private static <T> ResourceKey<Registry<T>> create(String pName) { return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(pName)); }
 }

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's net.minecraft.data.tags.ItemTagsProvider
+// Stand-in for Minecraft's ItemTagsProvider
 package net.minecraft.data.tags;
 
-import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.data.PackOutput;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.common.data.ExistingFileHelper;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.common.data.*;
 
 public abstract class ItemTagsProvider extends TagsProvider<Item> {
-    public ItemTagsProvider(PackOutput pOutput, CompletableFuture<HolderLookup.Provider> pLookupProvider, CompletableFuture<TagsProvider.TagLookup<Block>> pBlockTags, String pModId, ExistingFileHelper pExistingFileHelper) {
-        super(pOutput, Registries.ITEM, pLookupProvider, pModId, pExistingFileHelper);
-    }
+    public ItemTagsProvider(PackOutput pOutput, CompletableFuture<HolderLookup.Provider> pLookupProvider, CompletableFuture<TagsProvider.TagLookup<Block>> pBlockTags, String pModId, ExistingFileHelper pExistingFileHelper) { super(pOutput, Registries.ITEM, pLookupProvider, pModId, pExistingFileHelper); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.data.worldgen.BootstrapContext
+// Stand-in for Minecraft's BootstrapContext
 package net.minecraft.data.worldgen;
 
 import net.minecraft.core.*;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface BootstrapContext<T> {
     Holder.Reference<T> register(ResourceKey<T> pKey, T pValue);

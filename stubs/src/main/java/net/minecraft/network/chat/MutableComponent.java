@@ -1,16 +1,11 @@
-// Stand-in for Minecraft's net.minecraft.network.chat.MutableComponent
+// Stand-in for Minecraft's MutableComponent
 package net.minecraft.network.chat;
 
 import java.util.Arrays;
 
-public class MutableComponent implements Component {
-    private final String text;
-    private final String key;
-    private final Object[] args;
-
-    MutableComponent(String pText, String pKey, Object[] pArgs) { this.text = pText; this.key = pKey; this.args = pArgs; }
+public record MutableComponent(String text, String key, Object[] args) implements Component {
     public String getString() { return text != null ? text : key + (args.length == 0 ? "" : Arrays.toString(args)); }
-    @Override public boolean equals(Object o) { return o instanceof MutableComponent c && c.getString().equals(getString()); }
-    @Override public int hashCode() { return getString().hashCode(); }
-    @Override public String toString() { return getString(); }
+    public boolean equals(Object o) { return o instanceof MutableComponent c && c.getString().equals(getString()); }
+    public int hashCode() { return getString().hashCode(); }
+    public String toString() { return getString(); }
 }

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.network.syncher.EntityDataAccessor
+// Stand-in for Minecraft's EntityDataAccessor
 package net.minecraft.network.syncher;
-
-public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {
-}
+public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {}

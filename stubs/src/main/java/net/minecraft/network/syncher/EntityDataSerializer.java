@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.network.syncher.EntityDataSerializer
+// Stand-in for Minecraft's EntityDataSerializer
 package net.minecraft.network.syncher;
-
-public interface EntityDataSerializer<T> {
-}
+public interface EntityDataSerializer<T> {}

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.network.syncher.EntityDataSerializers
+// Stand-in for Minecraft's EntityDataSerializers
 package net.minecraft.network.syncher;
-
 public class EntityDataSerializers {
-    public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};
-    public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
+    public static EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};
+    public static EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
 }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.network.syncher.SyncedDataHolder
+// Stand-in for Minecraft's SyncedDataHolder
 package net.minecraft.network.syncher;
-
-public interface SyncedDataHolder {
-    void onSyncedDataUpdated(EntityDataAccessor<?> pKey);
-}
+public interface SyncedDataHolder {}

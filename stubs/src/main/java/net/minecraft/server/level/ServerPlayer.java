@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer
+// Stand-in for Minecraft's ServerPlayer
 package net.minecraft.server.level;
-
 import net.minecraft.server.*;
 import net.minecraft.server.network.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.phys.*;
-
 public class ServerPlayer extends Player {
     public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
     private MinecraftServer server;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.util.valueproviders.IntProvider
+// Stand-in for Minecraft's IntProvider
 package net.minecraft.util.valueproviders;
 
-public abstract class IntProvider {
-}
+public abstract class IntProvider {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.util.valueproviders.UniformInt
+// Stand-in for Minecraft's UniformInt
 package net.minecraft.util.valueproviders;
 
 public class UniformInt extends IntProvider {

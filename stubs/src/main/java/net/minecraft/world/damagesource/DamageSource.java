@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.world.damagesource.DamageSource
+// Stand-in for Minecraft's DamageSource
 package net.minecraft.world.damagesource;
-
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
-
 public class DamageSource {
     private Holder<DamageType> type;
     private Entity causingEntity;

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.world.damagesource.DamageSources
+// Stand-in for Minecraft's DamageSources
 package net.minecraft.world.damagesource;
-
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
-
 public class DamageSources {
     private Registry<DamageType> damageTypes;
     public DamageSources(RegistryAccess pRegistry) { damageTypes = pRegistry.registryOrThrow(Registries.DAMAGE_TYPE); }

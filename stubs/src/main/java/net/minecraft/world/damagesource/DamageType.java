@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.world.damagesource.DamageType
+// Stand-in for Minecraft's DamageType
 package net.minecraft.world.damagesource;
-
-public record DamageType(String msgId, float exhaustion) {
-}
+public record DamageType(String msgId, float exhaustion) {}

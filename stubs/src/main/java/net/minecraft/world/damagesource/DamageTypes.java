@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.world.damagesource.DamageTypes
+// Stand-in for Minecraft's DamageTypes
 package net.minecraft.world.damagesource;
-
 import net.minecraft.core.registries.*;
 import net.minecraft.data.worldgen.*;
 import net.minecraft.resources.*;
-
+import java.util.*;
 public interface DamageTypes {
     ResourceKey<DamageType> LIGHTNING_BOLT = key("lightning_bolt");
     ResourceKey<DamageType> FALL = key("fall");
@@ -18,17 +17,5 @@ public interface DamageTypes {
     ResourceKey<DamageType> THROWN = key("thrown");
     ResourceKey<DamageType> EXPLOSION = key("explosion");
     private static ResourceKey<DamageType> key(String pName) { return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(pName)); }
-    static void bootstrap(BootstrapContext<DamageType> pContext) {
-        pContext.register(LIGHTNING_BOLT, new DamageType("lightningBolt", 0.1F));
-        pContext.register(FALL, new DamageType("fall", 0.0F));
-        pContext.register(GENERIC_KILL, new DamageType("genericKill", 0.0F));
-        pContext.register(MAGIC, new DamageType("magic", 0.0F));
-        pContext.register(INDIRECT_MAGIC, new DamageType("indirectMagic", 0.0F));
-        pContext.register(DRAGON_BREATH, new DamageType("dragonBreath", 0.0F));
-        pContext.register(MOB_ATTACK, new DamageType("mob", 0.1F));
-        pContext.register(MOB_PROJECTILE, new DamageType("mob", 0.1F));
-        pContext.register(PLAYER_ATTACK, new DamageType("player", 0.1F));
-        pContext.register(THROWN, new DamageType("thrown", 0.1F));
-        pContext.register(EXPLOSION, new DamageType("explosion", 0.1F));
-    }
+    static void bootstrap(BootstrapContext<DamageType> pContext) { for (var k : List.of(LIGHTNING_BOLT, FALL, GENERIC_KILL, MAGIC, INDIRECT_MAGIC, DRAGON_BREATH, MOB_ATTACK, MOB_PROJECTILE, PLAYER_ATTACK, THROWN, EXPLOSION)) pContext.register(k, new DamageType(k.location().getPath(), 0.1F)); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.EntitySelector
+// Stand-in for Minecraft's EntitySelector
 package net.minecraft.world.entity;
-
 import java.util.function.*;
-
-public final class EntitySelector {
-    public static final Predicate<Entity> LIVING_ENTITY_STILL_ALIVE = e -> e.isAlive() && e instanceof LivingEntity;
+public class EntitySelector {
+    public static Predicate<Entity> LIVING_ENTITY_STILL_ALIVE = e -> e.isAlive() && e instanceof LivingEntity;
 }

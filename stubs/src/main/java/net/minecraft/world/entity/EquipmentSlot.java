@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.EquipmentSlot
+// Stand-in for Minecraft's EquipmentSlot
 package net.minecraft.world.entity;
-
 public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD, BODY }

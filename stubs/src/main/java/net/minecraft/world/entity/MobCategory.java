@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.MobCategory
+// Stand-in for Minecraft's MobCategory
 package net.minecraft.world.entity;
-
 public enum MobCategory { MONSTER, CREATURE, MISC }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.MobSpawnType
+// Stand-in for Minecraft's MobSpawnType
 package net.minecraft.world.entity;
-
 public enum MobSpawnType { NATURAL, SPAWN_EGG, TRIGGERED, MOB_SUMMONED }

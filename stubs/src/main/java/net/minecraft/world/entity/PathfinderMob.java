@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.PathfinderMob
+// Stand-in for Minecraft's PathfinderMob
 package net.minecraft.world.entity;
-
 import net.minecraft.world.level.*;
-
 public abstract class PathfinderMob extends Mob {
     protected PathfinderMob(EntityType<? extends PathfinderMob> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.Pose
+// Stand-in for Minecraft's Pose
 package net.minecraft.world.entity;
-
 public enum Pose { STANDING, CROUCHING }

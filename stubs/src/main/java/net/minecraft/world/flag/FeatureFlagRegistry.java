@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.flag.FeatureFlagRegistry
+// Stand-in for Minecraft's FeatureFlagRegistry
 package net.minecraft.world.flag;
 
-public record FeatureFlagRegistry(FeatureFlagSet allFlags) {
-}
+public record FeatureFlagRegistry(FeatureFlagSet allFlags) {}

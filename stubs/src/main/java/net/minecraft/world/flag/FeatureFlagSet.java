@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.flag.FeatureFlagSet
+// Stand-in for Minecraft's FeatureFlagSet
 package net.minecraft.world.flag;
 
 import java.util.Set;
 
-public record FeatureFlagSet(Set<String> pFlags) {
-}
+public record FeatureFlagSet(Set<String> pFlags) {}

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.world.flag.FeatureFlags
+// Stand-in for Minecraft's FeatureFlags
 package net.minecraft.world.flag;
 
 import java.util.Set;
 
 public class FeatureFlags {
-    public static final FeatureFlagRegistry REGISTRY = new FeatureFlagRegistry(new FeatureFlagSet(Set.of("minecraft:vanilla", "minecraft:bundle", "minecraft:trade_rebalance")));
-    public static final FeatureFlagSet DEFAULT_FLAGS = new FeatureFlagSet(Set.of("minecraft:vanilla"));
+    public static FeatureFlagRegistry REGISTRY = new FeatureFlagRegistry(new FeatureFlagSet(Set.of("minecraft:vanilla", "minecraft:bundle", "minecraft:trade_rebalance")));
+    public static FeatureFlagSet DEFAULT_FLAGS = new FeatureFlagSet(Set.of("minecraft:vanilla"));
 }

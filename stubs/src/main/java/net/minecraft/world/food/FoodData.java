@@ -1,17 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.world.food.FoodData
+// Stand-in for Minecraft's FoodData
 package net.minecraft.world.food;
-
 public class FoodData {
     private int foodLevel = 20;
-    private float saturationLevel = 5.0F;
-
-    public void eat(FoodProperties pFood) { add(pFood.nutrition(), pFood.saturation()); }
-    private void add(int pNutrition, float pSaturation) {
-        foodLevel = Math.max(0, Math.min(foodLevel + pNutrition, 20));
-        saturationLevel = Math.max(0.0F, Math.min(saturationLevel + pSaturation, foodLevel));
-    }
+    public void eat(FoodProperties pFood) { foodLevel = Math.max(0, Math.min(foodLevel + pFood.nutrition(), 20)); }
     public boolean needsFood() { return foodLevel < 20; }
     public int getFoodLevel() { return foodLevel; }
-    public void setFoodLevel(int pFoodLevel) { this.foodLevel = pFoodLevel; }
-    public float getSaturationLevel() { return saturationLevel; }
+    public void setFoodLevel(int pFoodLevel) { foodLevel = pFoodLevel; }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.item.AnimalArmorItem
+// Stand-in for Minecraft's AnimalArmorItem
 package net.minecraft.world.item;
-
-import net.minecraft.core.Holder;
-
+import net.minecraft.core.*;
 public class AnimalArmorItem extends ArmorItem {
-    public AnimalArmorItem(Holder<ArmorMaterial> pMaterial, AnimalArmorItem.BodyType pBodyType, boolean pHasOverlay, Item.Properties pProperties) { super(pMaterial, ArmorItem.Type.BODY, pProperties); }
-
+    public AnimalArmorItem(Holder<ArmorMaterial> pMaterial, BodyType pBodyType, boolean pHasOverlay, Properties pProperties) { super(pMaterial, ArmorItem.Type.BODY, pProperties); }
     public enum BodyType { EQUESTRIAN }
 }

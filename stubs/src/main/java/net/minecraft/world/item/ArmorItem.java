@@ -1,22 +1,16 @@
-// Stand-in for Minecraft's net.minecraft.world.item.ArmorItem
+// Stand-in for Minecraft's ArmorItem
 package net.minecraft.world.item;
-
-import net.minecraft.core.Holder;
-
+import net.minecraft.core.*;
 public class ArmorItem extends Item {
-    protected final ArmorItem.Type type;
-    protected final Holder<ArmorMaterial> material;
-
-    public ArmorItem(Holder<ArmorMaterial> pMaterial, ArmorItem.Type pType, Item.Properties pProperties) { super(pProperties); this.material = pMaterial; this.type = pType; }
+    protected Type type;
+    protected Holder<ArmorMaterial> material;
+    public ArmorItem(Holder<ArmorMaterial> pMaterial, Type pType, Properties pProperties) { super(pProperties); material = pMaterial; type = pType; }
     public int getDefense() { return material.value().getDefense(type); }
-    @Override public boolean isValidRepairItem(ItemStack pStack, ItemStack pRepairCandidate) { return material.value().repairIngredient().get().test(pRepairCandidate); }
-
+    public boolean isValidRepairItem(ItemStack pStack, ItemStack pRepairCandidate) { return material.value().repairIngredient().get().test(pRepairCandidate); }
     public enum Type {
         HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13), BODY(16);
-
-        private final int unitDurability;
-
-        Type(int pUnitDurability) { this.unitDurability = pUnitDurability; }
+        private int unitDurability;
+        Type(int pUnitDurability) { unitDurability = pUnitDurability; }
         public int getDurability(int pDurabilityFactor) { return unitDurability * pDurabilityFactor; }
     }
 }

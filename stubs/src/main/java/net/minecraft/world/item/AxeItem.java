@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.item.AxeItem
+// Stand-in for Minecraft's AxeItem
 package net.minecraft.world.item;
-
-import net.minecraft.tags.BlockTags;
-
+import net.minecraft.tags.*;
 public class AxeItem extends DiggerItem {
-    public AxeItem(Tier pTier, Item.Properties pProperties) { super(pTier, BlockTags.MINEABLE_WITH_AXE, pProperties); }
+    public AxeItem(Tier pTier, Properties pProperties) { super(pTier, BlockTags.MINEABLE_WITH_AXE, pProperties); }
 }

@@ -1,41 +1,31 @@
-// Stand-in for Minecraft's net.minecraft.world.item.CreativeModeTab
+// Stand-in for Minecraft's CreativeModeTab
 package net.minecraft.world.item;
-
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.flag.FeatureFlagSet;
-import net.minecraft.world.level.ItemLike;
-
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.flag.*;
+import net.minecraft.world.level.*;
 public class CreativeModeTab {
-    private final CreativeModeTab.DisplayItemsGenerator displayItemsGenerator;
-    private final List<ItemStack> displayItems = new ArrayList<>();
-
-    CreativeModeTab(CreativeModeTab.DisplayItemsGenerator pDisplayItemsGenerator) { this.displayItemsGenerator = pDisplayItemsGenerator; }
-    public static CreativeModeTab.Builder builder() { return new CreativeModeTab.Builder(); }
+    private DisplayItemsGenerator displayItemsGenerator;
+    private List<ItemStack> displayItems = new ArrayList<>();
+    CreativeModeTab(DisplayItemsGenerator pDisplayItemsGenerator) { displayItemsGenerator = pDisplayItemsGenerator; }
+    public static Builder builder() { return new Builder(); }
     public Collection<ItemStack> getDisplayItems() { return displayItems; }
-    public void buildContents(CreativeModeTab.ItemDisplayParameters pParameters) { displayItems.clear(); displayItemsGenerator.accept(pParameters, displayItems::add); }
-
+    public void buildContents(ItemDisplayParameters pParameters) { displayItems.clear(); displayItemsGenerator.accept(pParameters, displayItems::add); }
     public record ItemDisplayParameters(FeatureFlagSet enabledFeatures, boolean hasPermissions, HolderLookup.Provider holders) {}
-
-    @FunctionalInterface
-    public interface DisplayItemsGenerator { void accept(CreativeModeTab.ItemDisplayParameters pParameters, CreativeModeTab.Output pOutput); }
-
-    @FunctionalInterface
+    public interface DisplayItemsGenerator { void accept(ItemDisplayParameters pParameters, Output pOutput); }
     public interface Output {
         void accept(ItemStack pStack);
         default void accept(ItemLike pItem) { accept(new ItemStack(pItem)); }
     }
-
     public static class Builder {
-        private CreativeModeTab.DisplayItemsGenerator displayItemsGenerator = (pParameters, pOutput) -> {};
-
-        public CreativeModeTab.Builder title(Component pTitle) { return this; }
-        public CreativeModeTab.Builder icon(Supplier<ItemStack> pIcon) { return this; }
-        public CreativeModeTab.Builder displayItems(CreativeModeTab.DisplayItemsGenerator pGenerator) { this.displayItemsGenerator = pGenerator; return this; }
-        public CreativeModeTab.Builder withTabsBefore(ResourceLocation... pTabs) { return this; }
+        private DisplayItemsGenerator displayItemsGenerator = (pParameters, pOutput) -> {};
+        public Builder title(Component pTitle) { return this; }
+        public Builder icon(Supplier<ItemStack> pIcon) { return this; }
+        public Builder displayItems(DisplayItemsGenerator pGenerator) { displayItemsGenerator = pGenerator; return this; }
+        public Builder withTabsBefore(ResourceLocation... pTabs) { return this; }
         public CreativeModeTab build() { return new CreativeModeTab(displayItemsGenerator); }
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.item.HoeItem
+// Stand-in for Minecraft's HoeItem
 package net.minecraft.world.item;
-
-import net.minecraft.tags.BlockTags;
-
+import net.minecraft.tags.*;
 public class HoeItem extends DiggerItem {
-    public HoeItem(Tier pTier, Item.Properties pProperties) { super(pTier, BlockTags.MINEABLE_WITH_HOE, pProperties); }
+    public HoeItem(Tier pTier, Properties pProperties) { super(pTier, BlockTags.MINEABLE_WITH_HOE, pProperties); }
 }

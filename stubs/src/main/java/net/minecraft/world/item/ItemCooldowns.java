@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.item.ItemCooldowns
+// Stand-in for Minecraft's ItemCooldowns
 package net.minecraft.world.item;
-
 import java.util.*;
-
 public class ItemCooldowns {
     private Map<Item, Integer> cooldowns = new HashMap<>();
     private int tickCount;

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.item.ItemNameBlockItem
+// Stand-in for Minecraft's ItemNameBlockItem
 package net.minecraft.world.item;
-
-import net.minecraft.world.level.block.Block;
-
+import net.minecraft.world.level.block.*;
 public class ItemNameBlockItem extends BlockItem {
-    public ItemNameBlockItem(Block pBlock, Item.Properties pProperties) { super(pBlock, pProperties); }
+    public ItemNameBlockItem(Block pBlock, Properties pProperties) { super(pBlock, pProperties); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.item.PickaxeItem
+// Stand-in for Minecraft's PickaxeItem
 package net.minecraft.world.item;
-
-import net.minecraft.tags.BlockTags;
-
+import net.minecraft.tags.*;
 public class PickaxeItem extends DiggerItem {
-    public PickaxeItem(Tier pTier, Item.Properties pProperties) { super(pTier, BlockTags.MINEABLE_WITH_PICKAXE, pProperties); }
+    public PickaxeItem(Tier pTier, Properties pProperties) { super(pTier, BlockTags.MINEABLE_WITH_PICKAXE, pProperties); }
 }

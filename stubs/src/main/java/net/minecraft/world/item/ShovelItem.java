@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.item.ShovelItem
+// Stand-in for Minecraft's ShovelItem
 package net.minecraft.world.item;
-
-import net.minecraft.tags.BlockTags;
-
+import net.minecraft.tags.*;
 public class ShovelItem extends DiggerItem {
-    public ShovelItem(Tier pTier, Item.Properties pProperties) { super(pTier, BlockTags.MINEABLE_WITH_SHOVEL, pProperties); }
+    public ShovelItem(Tier pTier, Properties pProperties) { super(pTier, BlockTags.MINEABLE_WITH_SHOVEL, pProperties); }
 }

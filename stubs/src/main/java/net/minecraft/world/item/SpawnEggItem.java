@@ -1,26 +1,18 @@
-// Stand-in for Minecraft's net.minecraft.world.item.SpawnEggItem
+// Stand-in for Minecraft's SpawnEggItem
 package net.minecraft.world.item;
-
 import net.minecraft.core.*;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.context.UseOnContext;
-
+import net.minecraft.world.item.context.*;
 public class SpawnEggItem extends Item {
-    private final EntityType<?> defaultType;
-
-    public SpawnEggItem(EntityType<? extends Mob> pDefaultType, int pBackgroundColor, int pHighlightColor, Item.Properties pProperties) {
-        super(pProperties);
-        this.defaultType = pDefaultType;
-    }
-
-    @Override
+    private EntityType<?> defaultType;
+    public SpawnEggItem(EntityType<? extends Mob> pDefaultType, int pBackgroundColor, int pHighlightColor, Properties pProperties) { super(pProperties); defaultType = pDefaultType; }
     public InteractionResult useOn(UseOnContext pContext) {
         if (!(pContext.getLevel() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
-        ItemStack stack = pContext.getItemInHand();
-        BlockPos pos = pContext.getClickedPos();
-        BlockPos spawnPos = level.getBlockState(pos).isAir() ? pos : pos.relative(pContext.getClickedFace());
+        var stack = pContext.getItemInHand();
+        var pos = pContext.getClickedPos();
+        var spawnPos = level.getBlockState(pos).isAir() ? pos : pos.relative(pContext.getClickedFace());
         if (getType(stack).spawn(level, stack, pContext.getPlayer(), spawnPos, MobSpawnType.SPAWN_EGG, true, !pos.equals(spawnPos) && pContext.getClickedFace() == Direction.UP) != null) stack.consume(1, pContext.getPlayer());
         return InteractionResult.CONSUME;
     }

@@ -1,8 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.world.item.TooltipFlag
+// Stand-in for Minecraft's TooltipFlag
 package net.minecraft.world.item;
-
-public interface TooltipFlag {
-    TooltipFlag NORMAL = () -> false;
-
-    boolean isAdvanced();
-}
+public interface TooltipFlag {}

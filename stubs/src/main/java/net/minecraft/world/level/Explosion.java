@@ -1,17 +1,13 @@
-// Stand-in for Minecraft's net.minecraft.world.level.Explosion
+// Stand-in for Minecraft's Explosion
 package net.minecraft.world.level;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
-
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 public class Explosion {
-    private final Entity source;
-    private final Vec3 center;
-    private final float radius;
-    private final Level.ExplosionInteraction interaction;
-    public Explosion(Entity pSource, double pX, double pY, double pZ, float pRadius, Level.ExplosionInteraction pInteraction) { source = pSource; center = new Vec3(pX, pY, pZ); radius = pRadius; interaction = pInteraction; }
+    private Entity source;
+    private Vec3 center;
+    private float radius;
+    Explosion(Entity pSource, Vec3 pCenter, float pRadius) { source = pSource; center = pCenter; radius = pRadius; }
     public Entity getDirectSourceEntity() { return source; }
     public Vec3 center() { return center; }
     public float radius() { return radius; }
-    public Level.ExplosionInteraction interaction() { return interaction; }
 }

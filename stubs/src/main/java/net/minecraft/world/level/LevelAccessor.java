@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.world.level.LevelAccessor
+// Stand-in for Minecraft's LevelAccessor
 package net.minecraft.world.level;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
 import net.minecraft.world.*;
-import net.minecraft.world.level.block.state.BlockState;
-
+import net.minecraft.world.level.block.state.*;
 public interface LevelAccessor extends LevelReader {
     RandomSource getRandom();
     Difficulty getDifficulty();

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.world.level.LevelReader
+// Stand-in for Minecraft's LevelReader
 package net.minecraft.world.level;
-
-public interface LevelReader extends BlockGetter {
-}
+public interface LevelReader extends BlockGetter {}

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.world.phys.EntityHitResult
+// Stand-in for Minecraft's EntityHitResult
 package net.minecraft.world.phys;
-
-import net.minecraft.world.entity.Entity;
-
+import net.minecraft.world.entity.*;
 public class EntityHitResult extends HitResult {
-    private final Entity entity;
+    private Entity entity;
     public EntityHitResult(Entity pEntity) { this(pEntity, pEntity.position()); }
     public EntityHitResult(Entity pEntity, Vec3 pLocation) { super(pLocation); entity = pEntity; }
     public Entity getEntity() { return entity; }
-    @Override public Type getType() { return Type.ENTITY; }
+    public Type getType() { return Type.ENTITY; }
 }

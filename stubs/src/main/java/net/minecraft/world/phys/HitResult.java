@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.phys.HitResult
+// Stand-in for Minecraft's HitResult
 package net.minecraft.world.phys;
-
 public abstract class HitResult {
-    protected final Vec3 location;
+    protected Vec3 location;
     protected HitResult(Vec3 pLocation) { location = pLocation; }
     public Vec3 getLocation() { return location; }
     public abstract Type getType();

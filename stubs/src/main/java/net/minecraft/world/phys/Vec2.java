@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.world.phys.Vec2
+// Stand-in for Minecraft's Vec2
 package net.minecraft.world.phys;
-
-public class Vec2 {
-}
+public class Vec2 {}

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's net.minecraft.world.phys.Vec3
+// Stand-in for Minecraft's Vec3
 package net.minecraft.world.phys;
-
 import net.minecraft.core.*;
-
 public class Vec3 implements Position {
-    public static final Vec3 ZERO = new Vec3(0, 0, 0);
-    public final double x, y, z;
+    public static Vec3 ZERO = new Vec3(0, 0, 0);
+    public double x, y, z;
     public Vec3(double pX, double pY, double pZ) { x = pX; y = pY; z = pZ; }
     public static Vec3 atCenterOf(Vec3i p) { return new Vec3(p.getX() + 0.5, p.getY() + 0.5, p.getZ() + 0.5); }
-    @Override public double x() { return x; }
-    @Override public double y() { return y; }
-    @Override public double z() { return z; }
+    public double x() { return x; }
+    public double y() { return y; }
+    public double z() { return z; }
     public Vec3 add(double pX, double pY, double pZ) { return new Vec3(x + pX, y + pY, z + pZ); }
     public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
     public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
@@ -24,7 +22,7 @@ public class Vec3 implements Position {
     public Vec3 cross(Vec3 v) { return new Vec3(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x); }
     public double distanceToSqr(Vec3 v) { return subtract(v).lengthSqr(); }
     public double distanceTo(Vec3 v) { return Math.sqrt(distanceToSqr(v)); }
-    @Override public boolean equals(Object o) { return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z; }
-    @Override public int hashCode() { return Double.hashCode(x) * 961 + Double.hashCode(y) * 31 + Double.hashCode(z); }
-    @Override public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
+    public boolean equals(Object o) { return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z; }
+    public int hashCode() { return Double.hashCode(x) * 961 + Double.hashCode(y) * 31 + Double.hashCode(z); }
+    public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

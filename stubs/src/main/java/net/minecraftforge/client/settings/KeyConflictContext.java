@@ -1,4 +1,3 @@
-// Stand-in for Forge's net.minecraftforge.client.settings.KeyConflictContext
+// Stand-in for Forge's KeyConflictContext
 package net.minecraftforge.client.settings;
-
 public enum KeyConflictContext { IN_GAME }

@@ -1,36 +1,21 @@
-// Stand-in for Forge's net.minecraftforge.common.data.GlobalLootModifierProvider
+// Stand-in for Forge's GlobalLootModifierProvider
 package net.minecraftforge.common.data;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.loot.IGlobalLootModifier;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
 import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.common.loot.*;
 
 public abstract class GlobalLootModifierProvider implements DataProvider {
-    private final PackOutput output;
-    private final String modid;
-    private final CompletableFuture<HolderLookup.Provider> registries;
-    private final Map<String, IGlobalLootModifier> toSerialize = new LinkedHashMap<>();
-
-    public GlobalLootModifierProvider(PackOutput pOutput, String pModid, CompletableFuture<HolderLookup.Provider> pRegistries) { this.output = pOutput; this.modid = pModid; this.registries = pRegistries; }
-
+    private PackOutput output;
+    private String modid;
+    private CompletableFuture<HolderLookup.Provider> registries;
+    private Map<String, IGlobalLootModifier> toSerialize = new LinkedHashMap<>();
+    public GlobalLootModifierProvider(PackOutput pOutput, String pModid, CompletableFuture<HolderLookup.Provider> pRegistries) { output = pOutput; modid = pModid; registries = pRegistries; }
     protected abstract void start(HolderLookup.Provider pRegistries);
-    protected <T extends IGlobalLootModifier> void add(String pModifier, T pInstance) { if (toSerialize.put(pModifier, pInstance) != null) throw new IllegalStateException("Duplicate global loot modifier " + pModifier); }
-
-    public CompletableFuture<?> run(CachedOutput pCache) {
-        return registries.thenAccept(lookups -> {
-            start(lookups);
-            PackOutput.PathProvider paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_modifiers");
-            toSerialize.forEach((name, modifier) -> DataProvider.saveStable(pCache, IGlobalLootModifier.DIRECT_CODEC.write(modifier), paths.json(ResourceLocation.fromNamespaceAndPath(modid, name))));
-            JsonObject global = new JsonObject();
-            global.addProperty("replace", false);
-            global.add("entries", DataProvider.toJson(toSerialize.keySet().stream().map(n -> modid + ":" + n).toList()));
-            DataProvider.saveStable(pCache, global, paths.json(ResourceLocation.fromNamespaceAndPath("forge", "global_loot_modifiers")));
-        });
-    }
-
-    public String getName() { return "Global Loot Modifiers : " + modid; }
+    protected <T extends IGlobalLootModifier> void add(String pModifier, T pInstance) { toSerialize.put(pModifier, pInstance); }
+    public void run() { start(registries.join()); var paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_modifiers"); toSerialize.forEach((name, modifier) -> DataProvider.saveStable(IGlobalLootModifier.DIRECT_CODEC.write(modifier), paths.json(ResourceLocation.fromNamespaceAndPath(modid, name)))); var global = new JsonObject(); global.addProperty("replace", false); global.add("entries", DataProvider.toJson(toSerialize.keySet().stream().map(n -> modid + ":" + n).toList())); DataProvider.saveStable(global, paths.json(ResourceLocation.fromNamespaceAndPath("forge", "global_loot_modifiers"))); }
 }

@@ -1,19 +1,18 @@
-// Stand-in for Forge's net.minecraftforge.common.loot.IGlobalLootModifier
+// Stand-in for Forge's IGlobalLootModifier
 package net.minecraftforge.common.loot;
 
 import com.mojang.serialization.*;
-import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-import java.util.List;
-import java.util.function.Function;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
-import net.minecraftforge.registries.ForgeRegistries;
+import it.unimi.dsi.fastutil.objects.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
+import net.minecraftforge.registries.*;
 
 public interface IGlobalLootModifier {
     Codec<IGlobalLootModifier> DIRECT_CODEC = ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getCodec().dispatch(IGlobalLootModifier::codec, Function.identity());
     Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = LootItemCondition.DIRECT_CODEC.listOf().xmap(l -> l.toArray(LootItemCondition[]::new), List::of);
-
     ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> pGeneratedLoot, LootContext pContext);
     MapCodec<? extends IGlobalLootModifier> codec();
 }

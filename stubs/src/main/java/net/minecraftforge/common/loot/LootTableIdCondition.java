@@ -1,17 +1,13 @@
-// Stand-in for Forge's net.minecraftforge.common.loot.LootTableIdCondition
+// Stand-in for Forge's LootTableIdCondition
 package net.minecraftforge.common.loot;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
 
 public record LootTableIdCondition(ResourceLocation lootTableId) implements LootItemCondition {
     public boolean test(LootContext pContext) { return lootTableId.equals(pContext.getQueriedLootTableId()); }
-
-    public static class Builder implements LootItemCondition.Builder {
-        private final ResourceLocation lootTableId;
-
-        public Builder(ResourceLocation pLootTableId) { this.lootTableId = pLootTableId; }
+    public record Builder(ResourceLocation lootTableId) implements LootItemCondition.Builder {
         public LootItemCondition build() { return new LootTableIdCondition(lootTableId); }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.common.world.BiomeModifier
+// Stand-in for Forge's BiomeModifier
 package net.minecraftforge.common.world;
 
-public interface BiomeModifier {
-}
+public interface BiomeModifier {}

@@ -1,16 +1,13 @@
-// Stand-in for Forge's net.minecraftforge.common.world.ForgeBiomeModifiers
+// Stand-in for Forge's ForgeBiomeModifiers
 package net.minecraftforge.common.world;
 
-import java.util.List;
-import net.minecraft.core.HolderSet;
+import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.world.level.biome.*;
-import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.placement.*;
 
 public final class ForgeBiomeModifiers {
-    public record AddFeaturesBiomeModifier(HolderSet<Biome> biomes, HolderSet<PlacedFeature> features, GenerationStep.Decoration step) implements BiomeModifier {
-    }
-
-    public record AddSpawnsBiomeModifier(HolderSet<Biome> biomes, List<MobSpawnSettings.SpawnerData> spawners) implements BiomeModifier {
-    }
+    public record AddFeaturesBiomeModifier(HolderSet<Biome> biomes, HolderSet<PlacedFeature> features, GenerationStep.Decoration step) implements BiomeModifier {}
+    public record AddSpawnsBiomeModifier(HolderSet<Biome> biomes, List<MobSpawnSettings.SpawnerData> spawners) implements BiomeModifier {}
 }

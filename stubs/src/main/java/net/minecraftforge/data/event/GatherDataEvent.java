@@ -1,27 +1,18 @@
-// Stand-in for Forge's net.minecraftforge.data.event.GatherDataEvent
+// Stand-in for Forge's GatherDataEvent
 package net.minecraftforge.data.event;
 
-import java.util.concurrent.CompletableFuture;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataGenerator;
-import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraftforge.common.data.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class GatherDataEvent extends Event {
-    private final DataGenerator generator;
-    private final ExistingFileHelper existingFileHelper;
-    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    private final boolean server;
-    private final boolean client;
-
-    public GatherDataEvent(DataGenerator pGenerator, ExistingFileHelper pExistingFileHelper, CompletableFuture<HolderLookup.Provider> pLookupProvider, boolean pServer, boolean pClient) {
-        this.generator = pGenerator;
-        this.existingFileHelper = pExistingFileHelper;
-        this.lookupProvider = pLookupProvider;
-        this.server = pServer;
-        this.client = pClient;
-    }
-
+    private DataGenerator generator;
+    private ExistingFileHelper existingFileHelper;
+    private CompletableFuture<HolderLookup.Provider> lookupProvider;
+    private boolean server, client;
+    public GatherDataEvent(DataGenerator pGenerator, ExistingFileHelper pExistingFileHelper, CompletableFuture<HolderLookup.Provider> pLookupProvider, boolean pServer, boolean pClient) { generator = pGenerator; existingFileHelper = pExistingFileHelper; lookupProvider = pLookupProvider; server = pServer; client = pClient; }
     public DataGenerator getGenerator() { return generator; }
     public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }

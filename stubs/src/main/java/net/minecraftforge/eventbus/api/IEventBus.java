@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.api.IEventBus
+// Stand-in for Forge's IEventBus
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;

@@ -1,9 +1,7 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.api.SubscribeEvent
+// Stand-in for Forge's SubscribeEvent
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
-public @interface SubscribeEvent {
-}
+public @interface SubscribeEvent {}

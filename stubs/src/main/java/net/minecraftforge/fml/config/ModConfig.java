@@ -1,6 +1,6 @@
-// Stand-in for Forge's net.minecraftforge.fml.config.ModConfig
+// Stand-in for Forge's ModConfig
 package net.minecraftforge.fml.config;
 
 public class ModConfig {
-    public enum Type { COMMON, CLIENT, SERVER }
+    public enum Type { COMMON }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext
+// Stand-in for Forge's FMLJavaModLoadingContext
 package net.minecraftforge.fml.javafmlmod;
 
 import java.util.Map;
@@ -7,9 +7,8 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.config.ModConfig;
 
 public class FMLJavaModLoadingContext {
-    private final IEventBus bus;
-    private final Map<ModConfig.Type, ForgeConfigSpec> configs;
-
+    private IEventBus bus;
+    private Map<ModConfig.Type, ForgeConfigSpec> configs;
     public FMLJavaModLoadingContext(IEventBus pModEventBus, Map<ModConfig.Type, ForgeConfigSpec> pConfigs) { bus = pModEventBus; configs = pConfigs; }
     public IEventBus getModEventBus() { return bus; }
     public void registerConfig(ModConfig.Type pType, ForgeConfigSpec pSpec) { configs.put(pType, pSpec); }

@@ -1,18 +1,12 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.entity.EntityRendererProvider
+// Stand-in for Minecraft's EntityRendererProvider
 package net.minecraft.client.renderer.entity;
-
 import net.minecraft.client.model.geom.*;
-import net.minecraft.world.entity.Entity;
-
-@FunctionalInterface
+import net.minecraft.world.entity.*;
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context pContext);
-
     class Context {
-        private final EntityModelSet modelSet;
-
-        public Context(EntityModelSet pModelSet) { this.modelSet = pModelSet; }
-
+        private EntityModelSet modelSet;
+        public Context(EntityModelSet pModelSet) { modelSet = pModelSet; }
         public ModelPart bakeLayer(ModelLayerLocation pLayer) { return modelSet.bakeLayer(pLayer); }
     }
 }

@@ -1,23 +1,13 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.entity.EntityRenderers
+// Stand-in for Minecraft's EntityRenderers
 package net.minecraft.client.renderer.entity;
-
 import java.util.*;
 import net.minecraft.world.entity.*;
-
 public class EntityRenderers {
-    private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
-
+    private static Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
     public static <T extends Entity> void register(EntityType<? extends T> pType, EntityRendererProvider<T> pProvider) { PROVIDERS.put(pType, pProvider); }
-
     public static Map<EntityType<?>, EntityRenderer<?>> createEntityRenderers(EntityRendererProvider.Context pContext) {
-        Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
-        PROVIDERS.forEach((type, provider) -> {
-            try {
-                renderers.put(type, provider.create(pContext));
-            } catch (Exception e) {
-                throw new IllegalArgumentException("Failed to create model for " + type, e);
-            }
-        });
+        var renderers = new LinkedHashMap<EntityType<?>, EntityRenderer<?>>();
+        PROVIDERS.forEach((type, provider) -> { try { renderers.put(type, provider.create(pContext)); } catch (Exception e) { throw new IllegalArgumentException("Failed to create model for " + type, e); } });
         return renderers;
     }
 }

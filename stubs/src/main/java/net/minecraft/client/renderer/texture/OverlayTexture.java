@@ -1,8 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.texture.OverlayTexture
+// Stand-in for Minecraft's OverlayTexture
 package net.minecraft.client.renderer.texture;
-
-public class OverlayTexture {
-    public static final int NO_OVERLAY = pack(0, 10);
-
-    public static int pack(int pU, int pV) { return pU | pV << 16; }
-}
+public class OverlayTexture { public static int NO_OVERLAY = 10 << 16; }

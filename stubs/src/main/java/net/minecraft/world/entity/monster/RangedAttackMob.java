@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.monster.RangedAttackMob
+// Stand-in for Minecraft's RangedAttackMob
 package net.minecraft.world.entity.monster;
-
 import net.minecraft.world.entity.*;
-
 public interface RangedAttackMob {
     void performRangedAttack(LivingEntity pTarget, float pVelocity);
 }

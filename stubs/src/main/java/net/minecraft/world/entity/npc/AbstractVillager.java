@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.npc.AbstractVillager
+// Stand-in for Minecraft's AbstractVillager
 package net.minecraft.world.entity.npc;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-
 public abstract class AbstractVillager extends AgeableMob {
     protected AbstractVillager(EntityType<? extends AbstractVillager> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.Abilities
+// Stand-in for Minecraft's Abilities
 package net.minecraft.world.entity.player;
-
 public class Abilities {
     public boolean instabuild;
 }

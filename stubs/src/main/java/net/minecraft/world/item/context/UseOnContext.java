@@ -1,19 +1,16 @@
-// Stand-in for Minecraft's net.minecraft.world.item.context.UseOnContext
+// Stand-in for Minecraft's UseOnContext
 package net.minecraft.world.item.context;
-
 import net.minecraft.core.*;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 public class UseOnContext {
-    private final Player player;
-    private final BlockHitResult hitResult;
-    private final ItemStack itemStack;
-
-    public UseOnContext(Player pPlayer, InteractionHand pHand, BlockHitResult pHitResult) { this.player = pPlayer; this.hitResult = pHitResult; this.itemStack = pPlayer.getItemInHand(pHand); }
+    private Player player;
+    private BlockHitResult hitResult;
+    private ItemStack itemStack;
+    public UseOnContext(Player pPlayer, InteractionHand pHand, BlockHitResult pHitResult) { player = pPlayer; hitResult = pHitResult; itemStack = pPlayer.getItemInHand(pHand); }
     public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
     public Direction getClickedFace() { return hitResult.getDirection(); }
     public ItemStack getItemInHand() { return itemStack; }

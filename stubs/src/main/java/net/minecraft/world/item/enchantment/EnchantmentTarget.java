@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.world.item.enchantment.EnchantmentTarget
+// Stand-in for Minecraft's EnchantmentTarget
 package net.minecraft.world.item.enchantment;
-
 public enum EnchantmentTarget { ATTACKER, DAMAGING_ENTITY, VICTIM }

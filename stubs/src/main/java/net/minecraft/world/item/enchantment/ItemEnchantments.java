@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.world.item.enchantment.ItemEnchantments
+// Stand-in for Minecraft's ItemEnchantments
 package net.minecraft.world.item.enchantment;
-
 import java.util.*;
-import net.minecraft.core.Holder;
-
+import net.minecraft.core.*;
 public record ItemEnchantments(Map<Holder<Enchantment>, Integer> enchantments) {
-    public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
-
+    public static ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
     public int getLevel(Holder<Enchantment> pEnchantment) { return enchantments.getOrDefault(pEnchantment, 0); }
     public Set<Map.Entry<Holder<Enchantment>, Integer>> entrySet() { return enchantments.entrySet(); }
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.world.item.enchantment.TargetedConditionalEffect
+// Stand-in for Minecraft's TargetedConditionalEffect
 package net.minecraft.world.item.enchantment;
-
 public record TargetedConditionalEffect<T>(EnchantmentTarget enchanted, EnchantmentTarget affected, T effect) {}

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.biome.Biome
+// Stand-in for Minecraft's Biome
 package net.minecraft.world.level.biome;
 
-public final class Biome {
-}
+public final class Biome {}

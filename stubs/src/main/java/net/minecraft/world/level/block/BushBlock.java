@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.BushBlock
+// Stand-in for Minecraft's BushBlock
 package net.minecraft.world.level.block;
-
-import net.minecraft.world.level.block.state.BlockBehaviour;
-
 public abstract class BushBlock extends Block {
-    protected BushBlock(BlockBehaviour.Properties pProperties) { super(pProperties); }
+    protected BushBlock(Properties pProperties) { super(pProperties); }
 }

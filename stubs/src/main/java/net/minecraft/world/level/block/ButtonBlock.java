@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.ButtonBlock
+// Stand-in for Minecraft's ButtonBlock
 package net.minecraft.world.level.block;
-
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.properties.BlockSetType;
-
+import net.minecraft.world.level.block.state.properties.*;
 public class ButtonBlock extends Block {
-    public ButtonBlock(BlockSetType pType, int pTicksToStayPressed, BlockBehaviour.Properties pProperties) { super(pProperties); }
+    public ButtonBlock(BlockSetType pType, int pTicksToStayPressed, Properties pProperties) { super(pProperties); }
 }

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.DropExperienceBlock
+// Stand-in for Minecraft's DropExperienceBlock
 package net.minecraft.world.level.block;
-
-import net.minecraft.util.valueproviders.IntProvider;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-
+import net.minecraft.util.valueproviders.*;
 public class DropExperienceBlock extends Block {
-    public DropExperienceBlock(IntProvider pXpRange, BlockBehaviour.Properties pProperties) { super(pProperties); }
+    public DropExperienceBlock(IntProvider pXpRange, Properties pProperties) { super(pProperties); }
 }

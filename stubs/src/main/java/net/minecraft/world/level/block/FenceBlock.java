@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.FenceBlock
+// Stand-in for Minecraft's FenceBlock
 package net.minecraft.world.level.block;
-
-import net.minecraft.world.level.block.state.BlockBehaviour;
-
 public class FenceBlock extends Block {
-    public FenceBlock(BlockBehaviour.Properties pProperties) { super(pProperties); }
+    public FenceBlock(Properties pProperties) { super(pProperties); }
 }

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.FenceGateBlock
+// Stand-in for Minecraft's FenceGateBlock
 package net.minecraft.world.level.block;
-
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.properties.WoodType;
-
+import net.minecraft.world.level.block.state.properties.*;
 public class FenceGateBlock extends Block {
-    public FenceGateBlock(WoodType pType, BlockBehaviour.Properties pProperties) { super(pProperties); }
+    public FenceGateBlock(WoodType pType, Properties pProperties) { super(pProperties); }
 }

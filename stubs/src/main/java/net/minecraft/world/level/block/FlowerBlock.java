@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.FlowerBlock
+// Stand-in for Minecraft's FlowerBlock
 package net.minecraft.world.level.block;
-
-import net.minecraft.core.Holder;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-
+import net.minecraft.core.*;
+import net.minecraft.world.effect.*;
 public class FlowerBlock extends BushBlock {
-    public FlowerBlock(Holder<MobEffect> pEffect, float pSeconds, BlockBehaviour.Properties pProperties) { super(pProperties); }
+    public FlowerBlock(Holder<MobEffect> pEffect, float pSeconds, Properties pProperties) { super(pProperties); }
 }

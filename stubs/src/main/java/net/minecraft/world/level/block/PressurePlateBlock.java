@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.PressurePlateBlock
+// Stand-in for Minecraft's PressurePlateBlock
 package net.minecraft.world.level.block;
-
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.properties.BlockSetType;
-
+import net.minecraft.world.level.block.state.properties.*;
 public class PressurePlateBlock extends Block {
-    public PressurePlateBlock(BlockSetType pType, BlockBehaviour.Properties pProperties) { super(pProperties); }
+    public PressurePlateBlock(BlockSetType pType, Properties pProperties) { super(pProperties); }
 }

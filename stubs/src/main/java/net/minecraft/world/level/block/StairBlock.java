@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.StairBlock
+// Stand-in for Minecraft's StairBlock
 package net.minecraft.world.level.block;
-
 import net.minecraft.world.level.block.state.*;
-
 public class StairBlock extends Block {
-    public StairBlock(BlockState pBaseState, BlockBehaviour.Properties pProperties) { super(pProperties); }
+    public StairBlock(BlockState pBaseState, Properties pProperties) { super(pProperties); }
 }

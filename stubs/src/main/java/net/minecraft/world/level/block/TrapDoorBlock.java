@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.TrapDoorBlock
+// Stand-in for Minecraft's TrapDoorBlock
 package net.minecraft.world.level.block;
-
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.properties.BlockSetType;
-
+import net.minecraft.world.level.block.state.properties.*;
 public class TrapDoorBlock extends Block {
-    public TrapDoorBlock(BlockSetType pType, BlockBehaviour.Properties pProperties) { super(pProperties); }
+    public TrapDoorBlock(BlockSetType pType, Properties pProperties) { super(pProperties); }
 }

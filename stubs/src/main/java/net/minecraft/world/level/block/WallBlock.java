@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.WallBlock
+// Stand-in for Minecraft's WallBlock
 package net.minecraft.world.level.block;
-
-import net.minecraft.world.level.block.state.BlockBehaviour;
-
 public class WallBlock extends Block {
-    public WallBlock(BlockBehaviour.Properties pProperties) { super(pProperties); }
+    public WallBlock(Properties pProperties) { super(pProperties); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.GenerationStep
+// Stand-in for Minecraft's GenerationStep
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {
-    public enum Decoration {
-        UNDERGROUND_ORES, VEGETAL_DECORATION
-    }
+    public enum Decoration { UNDERGROUND_ORES, VEGETAL_DECORATION }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.Heightmap
+// Stand-in for Minecraft's Heightmap
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
-    public enum Types {
-        MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES
-    }
+    public enum Types { MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.VerticalAnchor
+// Stand-in for Minecraft's VerticalAnchor
 package net.minecraft.world.level.levelgen;
 
 public record VerticalAnchor(int absolute) {

@@ -1,36 +1,19 @@
-// Stand-in for Forge's net.minecraftforge.client.model.generators.VariantBlockStateBuilder
+// Stand-in for Forge's VariantBlockStateBuilder
 package net.minecraftforge.client.model.generators;
 
 import com.google.gson.*;
-import java.util.function.Function;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.Property;
 import java.util.*;
+import java.util.function.*;
+import net.minecraft.data.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class VariantBlockStateBuilder {
-    private final Block owner;
-    private final Map<String, ConfiguredModel[]> models = new LinkedHashMap<>();
-
-    VariantBlockStateBuilder(Block pOwner) { this.owner = pOwner; }
-
-    public VariantBlockStateBuilder forAllStates(Function<BlockState, ConfiguredModel[]> pMapper) { return forAllStatesExcept(pMapper, Set.of()); }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    VariantBlockStateBuilder forAllStatesExcept(Function<BlockState, ConfiguredModel[]> pMapper, Set<String> pIgnored) {
-        for (BlockState state : owner.getStateDefinition().getPossibleStates()) {
-            Map<String, String> key = new TreeMap<>();
-            state.getValues().forEach((p, v) -> { if (!pIgnored.contains(p.getName())) key.put(p.getName(), ((Property) p).getName(v)); });
-            models.computeIfAbsent(String.join(",", key.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).toList()), k -> pMapper.apply(state));
-        }
-        return this;
-    }
-
-    JsonObject toJson() {
-        JsonObject variants = new JsonObject();
-        models.forEach((key, m) -> { JsonArray a = new JsonArray(); Arrays.stream(m).forEach(c -> a.add(c.toJson())); variants.add(key, m.length == 1 ? a.get(0) : a); });
-        JsonObject json = new JsonObject();
-        json.add("variants", variants);
-        return json;
-    }
+    private Block owner;
+    Map<String, ConfiguredModel[]> models = new LinkedHashMap<>();
+    VariantBlockStateBuilder(Block pOwner) { owner = pOwner; }
+    public VariantBlockStateBuilder forAllStates(Function<BlockState, ConfiguredModel[]> pMapper) { owner.getStateDefinition().getPossibleStates().forEach(s -> models.put(variant(s), pMapper.apply(s))); return this; }
+    static String variant(BlockState pState) { var m = new TreeMap<String, String>(); pState.getValues().forEach((p, v) -> m.put(p.getName(), ((Property) p).getName(v))); return m.toString().replaceAll("[{} ]", ""); }
+    JsonElement toJson() { var variants = new LinkedHashMap<String, Object>(); models.forEach((key, m) -> variants.put(key, Map.of("model", m[0].model().location))); return DataProvider.toJson(Map.of("variants", variants)); }
 }

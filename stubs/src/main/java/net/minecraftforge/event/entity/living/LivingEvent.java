@@ -1,12 +1,11 @@
-// Stand-in for Forge's net.minecraftforge.event.entity.living.LivingEvent
+// Stand-in for Forge's LivingEvent
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class LivingEvent extends Event {
-    private final LivingEntity livingEntity;
-
-    public LivingEvent(LivingEntity pEntity) { this.livingEntity = pEntity; }
+    private LivingEntity livingEntity;
+    public LivingEvent(LivingEntity pEntity) { livingEntity = pEntity; }
     public LivingEntity getEntity() { return livingEntity; }
 }

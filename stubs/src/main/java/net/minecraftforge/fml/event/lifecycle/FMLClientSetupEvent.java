@@ -1,7 +1,6 @@
-// Stand-in for Forge's net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent
+// Stand-in for Forge's FMLClientSetupEvent
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;
 
-public class FMLClientSetupEvent extends Event {
-}
+public class FMLClientSetupEvent extends Event {}

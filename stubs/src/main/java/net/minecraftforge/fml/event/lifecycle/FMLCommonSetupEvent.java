@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent
+// Stand-in for Forge's FMLCommonSetupEvent
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;
@@ -6,8 +6,7 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLCommonSetupEvent extends Event {
-    private final List<Runnable> work = new ArrayList<>();
-
+    private List<Runnable> work = new ArrayList<>();
     public CompletableFuture<Void> enqueueWork(Runnable pWork) { var done = new CompletableFuture<Void>(); work.add(() -> { pWork.run(); done.complete(null); }); return done; }
     public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

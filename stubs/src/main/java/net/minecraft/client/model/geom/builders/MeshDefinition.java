@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.client.model.geom.builders.MeshDefinition
+// Stand-in for Minecraft's MeshDefinition
 package net.minecraft.client.model.geom.builders;
-
-import java.util.List;
-import net.minecraft.client.model.geom.PartPose;
-
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO);
-
+    private PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO);
     public PartDefinition getRoot() { return root; }
 }

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.Attribute
+// Stand-in for Minecraft's Attribute
 package net.minecraft.world.entity.ai.attributes;
-
 public class Attribute {
     private double defaultValue;
-    private String descriptionId;
-    protected Attribute(String pDescriptionId, double pDefaultValue) { descriptionId = pDescriptionId; defaultValue = pDefaultValue; }
+    protected Attribute(String pDescriptionId, double pDefaultValue) { defaultValue = pDefaultValue; }
     public double getDefaultValue() { return defaultValue; }
-    public String getDescriptionId() { return descriptionId; }
     public double sanitizeValue(double pValue) { return pValue; }
 }

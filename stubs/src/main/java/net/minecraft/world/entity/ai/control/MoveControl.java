@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.control.MoveControl
+// Stand-in for Minecraft's MoveControl
 package net.minecraft.world.entity.ai.control;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-
 public class MoveControl {
     protected Mob mob;
     protected double wantedX, wantedY, wantedZ, speedModifier;
@@ -15,7 +13,7 @@ public class MoveControl {
         operation = Operation.WAIT;
         double dx = wantedX - mob.getX(), dz = wantedZ - mob.getZ(), d = Math.sqrt(dx * dx + dz * dz);
         if (d < 1.0E-4) return;
-        mob.setYRot((float) (Math.atan2(dz, dx) * (180.0 / Math.PI)) - 90.0F);
+        mob.setYRot((float) Math.toDegrees(Math.atan2(dz, dx)) - 90);
         double speed = Math.min(d, speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED));
         if (mob.getDeltaMovement().horizontalDistanceSqr() <= speed * speed) mob.setDeltaMovement(dx / d * speed, mob.getDeltaMovement().y, dz / d * speed);
     }

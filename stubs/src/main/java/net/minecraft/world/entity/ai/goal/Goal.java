@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.Goal
+// Stand-in for Minecraft's Goal
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.*;
-
 public abstract class Goal {
-    private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+    private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
     public abstract boolean canUse();
     public boolean canContinueToUse() { return canUse(); }
-    public boolean isInterruptable() { return true; }
     public void start() {}
     public void stop() {}
     public boolean requiresUpdateEveryTick() { return false; }

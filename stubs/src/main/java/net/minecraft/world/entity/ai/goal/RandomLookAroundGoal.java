@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.RandomLookAroundGoal
+// Stand-in for Minecraft's RandomLookAroundGoal
 package net.minecraft.world.entity.ai.goal;
-
-import java.util.*;
 import net.minecraft.world.entity.*;
-
 public class RandomLookAroundGoal extends Goal {
-    public RandomLookAroundGoal(Mob pMob) { setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK)); }
+    public RandomLookAroundGoal(Mob pMob) {}
     public boolean canUse() { return false; }
 }

@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.navigation.GroundPathNavigation
+// Stand-in for Minecraft's GroundPathNavigation
 package net.minecraft.world.entity.ai.navigation;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-
 public class GroundPathNavigation extends PathNavigation {
-    protected boolean canOpenDoors, canPassDoors = true;
     public GroundPathNavigation(Mob pMob, Level pLevel) { super(pMob, pLevel); }
-    public void setCanOpenDoors(boolean pCanOpenDoors) { canOpenDoors = pCanOpenDoors; }
-    public void setCanPassDoors(boolean pCanPassDoors) { canPassDoors = pCanPassDoors; }
 }

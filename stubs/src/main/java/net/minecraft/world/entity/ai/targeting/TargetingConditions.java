@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.targeting.TargetingConditions
+// Stand-in for Minecraft's TargetingConditions
 package net.minecraft.world.entity.ai.targeting;
-
 import java.util.function.*;
 import net.minecraft.world.entity.*;
-
 public class TargetingConditions {
     private boolean isCombat;
-    private double range = -1.0;
+    private double range = -1;
     private boolean checkLineOfSight = true;
     private Predicate<LivingEntity> selector;
     private TargetingConditions(boolean pIsCombat) { isCombat = pIsCombat; }
@@ -19,7 +17,7 @@ public class TargetingConditions {
         if (selector != null && !selector.test(pTarget)) return false;
         if (pAttacker == null) return !isCombat || pTarget.canBeSeenAsEnemy();
         if (isCombat && !pAttacker.canAttack(pTarget)) return false;
-        if (range > 0.0 && pAttacker.distanceToSqr(pTarget) > range * range) return false;
+        if (range > 0 && pAttacker.distanceToSqr(pTarget) > range * range) return false;
         return !checkLineOfSight || pAttacker.hasLineOfSight(pTarget);
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.world.item.enchantment.effects.EnchantmentEntityEffect
+// Stand-in for Minecraft's EnchantmentEntityEffect
 package net.minecraft.world.item.enchantment.effects;
-
-import com.mojang.serialization.MapCodec;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.enchantment.EnchantedItemInUse;
-import net.minecraft.world.phys.Vec3;
-
+import com.mojang.serialization.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.phys.*;
 public interface EnchantmentEntityEffect {
     void apply(ServerLevel pLevel, int pEnchantmentLevel, EnchantedItemInUse pItem, Entity pEntity, Vec3 pOrigin);
     MapCodec<? extends EnchantmentEntityEffect> codec();

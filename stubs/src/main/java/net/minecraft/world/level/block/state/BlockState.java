@@ -1,21 +1,19 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.BlockState
+// Stand-in for Minecraft's BlockState
 package net.minecraft.world.level.block.state;
-
-import java.util.Map;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagKey;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.server.level.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
-
 public class BlockState extends StateHolder<Block, BlockState> {
     public BlockState(Block pOwner, Map<Property<?>, Comparable<?>> pValues) { super(pOwner, pValues); }
     public Block getBlock() { return owner; }

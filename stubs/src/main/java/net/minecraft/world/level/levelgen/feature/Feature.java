@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.Feature
+// Stand-in for Minecraft's Feature
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.world.level.levelgen.feature.configurations.*;
@@ -7,9 +7,7 @@ public class Feature<FC extends FeatureConfiguration> {
     public static final Feature<OreConfiguration> ORE = new Feature<>("ore");
     public static final Feature<RandomPatchConfiguration> RANDOM_PATCH = new Feature<>("random_patch");
     public static final Feature<SimpleBlockConfiguration> SIMPLE_BLOCK = new Feature<>("simple_block");
-
-    private final String name;
-
-    private Feature(String pName) { this.name = pName; }
-    @Override public String toString() { return "minecraft:" + name; }
+    private String name;
+    private Feature(String pName) { name = pName; }
+    public String toString() { return "minecraft:" + name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.BiomeFilter
+// Stand-in for Minecraft's BiomeFilter
 package net.minecraft.world.level.levelgen.placement;
 
 public record BiomeFilter() implements PlacementModifier {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.CountPlacement
+// Stand-in for Minecraft's CountPlacement
 package net.minecraft.world.level.levelgen.placement;
 
 public record CountPlacement(int count) implements PlacementModifier {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.InSquarePlacement
+// Stand-in for Minecraft's InSquarePlacement
 package net.minecraft.world.level.levelgen.placement;
 
 public record InSquarePlacement() implements PlacementModifier {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.PlacementModifier
+// Stand-in for Minecraft's PlacementModifier
 package net.minecraft.world.level.levelgen.placement;
 
-public interface PlacementModifier {
-}
+public interface PlacementModifier {}

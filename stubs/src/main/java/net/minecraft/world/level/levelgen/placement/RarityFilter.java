@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.RarityFilter
+// Stand-in for Minecraft's RarityFilter
 package net.minecraft.world.level.levelgen.placement;
 
 public record RarityFilter(int chance) implements PlacementModifier {

@@ -1,29 +1,20 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.LootContext
+// Stand-in for Minecraft's LootContext
 package net.minecraft.world.level.storage.loot;
 
-import java.util.Optional;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
 
-public class LootContext {
-    private final LootParams params;
-    private final RandomSource random;
-    private final ResourceLocation queriedLootTableId;
-
-    LootContext(LootParams pParams, RandomSource pRandom, ResourceLocation pQueriedLootTableId) { this.params = pParams; this.random = pRandom; this.queriedLootTableId = pQueriedLootTableId; }
-    public <T> T getParamOrNull(LootContextParam<T> pParam) { return params.getParamOrNull(pParam); }
-    public RandomSource getRandom() { return random; }
+public record LootContext(LootParams params, ResourceLocation queriedLootTableId) {
+    public <T> T getParamOrNull(LootContextParam<T> pParam) { return (T) params.params().get(pParam); }
+    public RandomSource getRandom() { return params.level().getRandom(); }
     public ResourceLocation getQueriedLootTableId() { return queriedLootTableId; }
-
     public static class Builder {
-        private final LootParams params;
-        private Long seed;
+        private LootParams params;
         private ResourceLocation queriedLootTableId;
-
-        public Builder(LootParams pParams) { this.params = pParams; }
-        public Builder withOptionalRandomSeed(long pSeed) { this.seed = pSeed; return this; }
-        public Builder withQueriedLootTableId(ResourceLocation pQueriedLootTableId) { this.queriedLootTableId = pQueriedLootTableId; return this; }
-        public LootContext create(Optional<ResourceLocation> pSequence) { return new LootContext(params, seed == null ? params.getLevel().getRandom() : RandomSource.create(seed), queriedLootTableId); }
+        public Builder(LootParams pParams) { params = pParams; }
+        public Builder withQueriedLootTableId(ResourceLocation pQueriedLootTableId) { queriedLootTableId = pQueriedLootTableId; return this; }
+        public LootContext create(Optional<ResourceLocation> pSequence) { return new LootContext(params, queriedLootTableId); }
     }
 }

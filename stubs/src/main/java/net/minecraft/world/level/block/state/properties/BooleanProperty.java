@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.BooleanProperty
+// Stand-in for Minecraft's BooleanProperty
 package net.minecraft.world.level.block.state.properties;
-
-import java.util.List;
-
+import java.util.*;
 public class BooleanProperty extends Property<Boolean> {
     protected BooleanProperty(String pName) { super(pName); }
     public static BooleanProperty create(String pName) { return new BooleanProperty(pName); }
-    @Override public List<Boolean> getPossibleValues() { return List.of(true, false); }
+    public List<Boolean> getPossibleValues() { return List.of(true, false); }
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.DoubleBlockHalf
+// Stand-in for Minecraft's DoubleBlockHalf
 package net.minecraft.world.level.block.state.properties;
-
 public enum DoubleBlockHalf { UPPER, LOWER }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.Property
+// Stand-in for Minecraft's Property
 package net.minecraft.world.level.block.state.properties;
-
-import java.util.List;
-
+import java.util.*;
 public abstract class Property<T extends Comparable<T>> {
-    private final String name;
+    private String name;
     protected Property(String pName) { name = pName; }
     public String getName() { return name; }
     public abstract List<T> getPossibleValues();
     public String getName(T pValue) { return String.valueOf(pValue); }
-    @Override public String toString() { return name; }
+    public String toString() { return name; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration
+// Stand-in for Minecraft's FeatureConfiguration
 package net.minecraft.world.level.levelgen.feature.configurations;
 
-public interface FeatureConfiguration {
-}
+public interface FeatureConfiguration {}

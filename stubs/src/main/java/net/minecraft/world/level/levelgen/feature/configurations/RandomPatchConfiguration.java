@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration
+// Stand-in for Minecraft's RandomPatchConfiguration
 package net.minecraft.world.level.levelgen.feature.configurations;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.core.*;
+import net.minecraft.world.level.levelgen.placement.*;
 
-public record RandomPatchConfiguration(int tries, int xzSpread, int ySpread, Holder<PlacedFeature> feature) implements FeatureConfiguration {
-}
+public record RandomPatchConfiguration(int tries, int xzSpread, int ySpread, Holder<PlacedFeature> feature) implements FeatureConfiguration {}

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration
+// Stand-in for Minecraft's SimpleBlockConfiguration
 package net.minecraft.world.level.levelgen.feature.configurations;
 
-import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+import net.minecraft.world.level.levelgen.feature.stateproviders.*;
 
-public record SimpleBlockConfiguration(BlockStateProvider toPlace) implements FeatureConfiguration {
-}
+public record SimpleBlockConfiguration(BlockStateProvider toPlace) implements FeatureConfiguration {}

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider
+// Stand-in for Minecraft's BlockStateProvider
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public record BlockStateProvider(BlockState state) {
     public static BlockStateProvider simple(Block pBlock) { return new BlockStateProvider(pBlock.defaultBlockState()); }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest
+// Stand-in for Minecraft's RuleTest
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-public interface RuleTest {
-}
+public interface RuleTest {}

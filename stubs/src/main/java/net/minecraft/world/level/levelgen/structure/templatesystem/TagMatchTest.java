@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.structure.templatesystem.TagMatchTest
+// Stand-in for Minecraft's TagMatchTest
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.block.*;
 
-public record TagMatchTest(TagKey<Block> tag) implements RuleTest {
-}
+public record TagMatchTest(TagKey<Block> tag) implements RuleTest {}

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.functions.LootItemFunction
+// Stand-in for Minecraft's LootItemFunction
 package net.minecraft.world.level.storage.loot.functions;
 
 public interface LootItemFunction {
-    interface Builder {
-        LootItemFunction build();
-    }
+    interface Builder { LootItemFunction build(); }
 }

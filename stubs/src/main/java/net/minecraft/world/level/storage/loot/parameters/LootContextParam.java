@@ -1,7 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.parameters.LootContextParam
+// Stand-in for Minecraft's LootContextParam
 package net.minecraft.world.level.storage.loot.parameters;
 
-import net.minecraft.resources.ResourceLocation;
-
-public record LootContextParam<T>(ResourceLocation name) {
-}
+public class LootContextParam<T> {}

@@ -1,11 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.parameters.LootContextParamSet
+// Stand-in for Minecraft's LootContextParamSet
 package net.minecraft.world.level.storage.loot.parameters;
 
-import net.minecraft.resources.ResourceLocation;
-
-public class LootContextParamSet {
-    private final ResourceLocation name;
-
-    LootContextParamSet(ResourceLocation pName) { this.name = pName; }
-    @Override public String toString() { return name.toString(); }
-}
+public class LootContextParamSet {}

@@ -1,18 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.parameters.LootContextParams
+// Stand-in for Minecraft's LootContextParams
 package net.minecraft.world.level.storage.loot.parameters;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.state.*;
 
 public class LootContextParams {
-    public static final LootContextParam<Entity> THIS_ENTITY = create("this_entity");
-    public static final LootContextParam<Vec3> ORIGIN = create("origin");
-    public static final LootContextParam<BlockState> BLOCK_STATE = create("block_state");
-    public static final LootContextParam<ItemStack> TOOL = create("tool");
-    public static final LootContextParam<Float> EXPLOSION_RADIUS = create("explosion_radius");
-
-    private static <T> LootContextParam<T> create(String pId) { return new LootContextParam<>(ResourceLocation.withDefaultNamespace(pId)); }
+    public static final LootContextParam<BlockState> BLOCK_STATE = new LootContextParam<>();
+    public static final LootContextParam<ItemStack> TOOL = new LootContextParam<>();
 }

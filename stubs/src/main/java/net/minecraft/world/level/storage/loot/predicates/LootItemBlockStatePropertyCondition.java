@@ -1,26 +1,20 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition
+// Stand-in for Minecraft's LootItemBlockStatePropertyCondition
 package net.minecraft.world.level.storage.loot.predicates;
 
-import java.util.Optional;
-import net.minecraft.advancements.critereon.StatePropertiesPredicate;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+import java.util.*;
+import net.minecraft.advancements.critereon.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
 
 public record LootItemBlockStatePropertyCondition(Block block, Optional<StatePropertiesPredicate> properties) implements LootItemCondition {
-    public boolean test(LootContext pContext) {
-        BlockState state = pContext.getParamOrNull(LootContextParams.BLOCK_STATE);
-        return state != null && state.is(block) && properties.map(p -> p.matches(state)).orElse(true);
-    }
+    public boolean test(LootContext pContext) { var state = pContext.getParamOrNull(LootContextParams.BLOCK_STATE); return state != null && state.is(block) && properties.map(p -> p.matches(state)).orElse(true); }
     public static Builder hasBlockStateProperties(Block pBlock) { return new Builder(pBlock); }
-
     public static class Builder implements LootItemCondition.Builder {
-        private final Block block;
-        private StatePropertiesPredicate properties;
-
-        public Builder(Block pBlock) { this.block = pBlock; }
-        public Builder setProperties(StatePropertiesPredicate.Builder pStatePredicateBuilder) { this.properties = pStatePredicateBuilder.build().orElse(null); return this; }
-        public LootItemCondition build() { return new LootItemBlockStatePropertyCondition(block, Optional.ofNullable(properties)); }
+        private Block block;
+        private Optional<StatePropertiesPredicate> properties = Optional.empty();
+        public Builder(Block pBlock) { block = pBlock; }
+        public Builder setProperties(StatePropertiesPredicate.Builder pStatePredicateBuilder) { properties = pStatePredicateBuilder.build(); return this; }
+        public LootItemCondition build() { return new LootItemBlockStatePropertyCondition(block, properties); }
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition
+// Stand-in for Minecraft's LootItemRandomChanceCondition
 package net.minecraft.world.level.storage.loot.predicates;
 
-import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.*;
 
 public record LootItemRandomChanceCondition(float chance) implements LootItemCondition {
     public boolean test(LootContext pContext) { return pContext.getRandom().nextFloat() < chance; }

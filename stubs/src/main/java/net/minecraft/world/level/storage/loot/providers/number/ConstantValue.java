@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.providers.number.ConstantValue
+// Stand-in for Minecraft's ConstantValue
 package net.minecraft.world.level.storage.loot.providers.number;
 
 public record ConstantValue(float value) implements NumberProvider {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.providers.number.NumberProvider
+// Stand-in for Minecraft's NumberProvider
 package net.minecraft.world.level.storage.loot.providers.number;
 
-public interface NumberProvider {
-}
+public interface NumberProvider {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.providers.number.UniformGenerator
+// Stand-in for Minecraft's UniformGenerator
 package net.minecraft.world.level.storage.loot.providers.number;
 
 public record UniformGenerator(NumberProvider min, NumberProvider max) implements NumberProvider {
