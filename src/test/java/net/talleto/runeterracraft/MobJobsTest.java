@@ -2,7 +2,7 @@ package net.talleto.runeterracraft;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.util.*;
 import java.util.function.BooleanSupplier;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -154,7 +154,7 @@ class MobJobsTest extends GameTest {
         assertTrue(warwick.hasEffect(MobEffects.REGENERATION));
     }
 
-    @Test // J20: the Herald flies, fires at his target, follows his health on the boss bar and drops the arcane staff
+    @Test // J20: the Herald flies, fires at his target (the beam again after its cooldown), follows his health on the boss bar and drops the arcane staff
     void j20HeraldFights() throws Exception {
         ViktorHeraldBossEntity herald = spawn(ModEntities.VIKTOR_HERALD.get(), 0, 8);
         tick(1);
@@ -166,6 +166,9 @@ class MobJobsTest extends GameTest {
         assertTrue(until(() -> !all(HeraldBeamEntity.class).isEmpty(), 5));
         tick(20);
         assertTrue(herald.getY() > 65);
+        Set<HeraldBeamEntity> beams = new HashSet<>();
+        for (int i = 0; i < 250; i++, player.setHealth(20)) { tick(1); beams.addAll(all(HeraldBeamEntity.class)); }
+        assertEquals(2, beams.size());
         herald.hurt(level.damageSources().playerAttack(player), 300);
         assertTrue(all(ItemEntity.class).stream().anyMatch(i -> i.getItem().is(ModItems.ARCANE_STAFF.get())));
     }

@@ -498,12 +498,17 @@ public class ViktorHeraldBossEntity extends Monster implements RangedAttackMob {
         @Override
         public boolean canUse() {
             LivingEntity target = boss.getTarget();
-            return target != null && boss.distanceToSqr(target) < 256.0D && attackCooldown <= 0;
+            return target != null && boss.distanceToSqr(target) < 256.0D && boss.tickCount >= attackCooldown;
+        }
+
+        @Override
+        public boolean canContinueToUse() {
+            return canUse();
         }
 
         @Override
         public void start() {
-            this.attackCooldown = 60; // Reset the cooldown
+            this.attackCooldown = boss.tickCount + 60; // Reset the cooldown
         }
 
         @Override
@@ -513,9 +518,8 @@ public class ViktorHeraldBossEntity extends Monster implements RangedAttackMob {
                 boss.getLookControl().setLookAt(target, 30.0F, 30.0F);
                 // Call laser attack method
                 boss.performLaserAttack(target);
-                attackCooldown = 120; // Longer cooldown time between attacks
+                attackCooldown = boss.tickCount + 120; // Longer cooldown time between attacks
             }
-            attackCooldown--;
         }
 
         @Override

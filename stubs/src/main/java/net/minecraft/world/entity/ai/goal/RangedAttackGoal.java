@@ -13,7 +13,7 @@ public class RangedAttackGoal extends Goal {
     private int attackTime = -1;
     public RangedAttackGoal(RangedAttackMob pRangedAttackMob, double pSpeedModifier, int pAttackInterval, float pAttackRadius) { mob = (Mob) pRangedAttackMob; rangedAttackMob = pRangedAttackMob; speedModifier = pSpeedModifier; attackInterval = pAttackInterval; attackRadius = pAttackRadius; setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK)); }
     public boolean canUse() { var t = mob.getTarget(); if (t == null || !t.isAlive()) return false; target = t; return true; }
-    public boolean canContinueToUse() { return canUse() || target != null && target.isAlive() && !mob.getNavigation().isDone(); }
+    public boolean canContinueToUse() { return canUse() || target.isAlive() && !mob.getNavigation().isDone(); }
     public void stop() { target = null; attackTime = -1; }
     public boolean requiresUpdateEveryTick() { return true; }
     public void tick() {
