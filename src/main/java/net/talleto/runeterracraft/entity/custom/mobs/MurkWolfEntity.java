@@ -2,9 +2,13 @@ package net.talleto.runeterracraft.entity.custom.mobs;
 
 import net.talleto.runeterracraft.entity.ModEntities;
 import net.talleto.runeterracraft.entity.variant.MurkWolfVariant;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -22,6 +26,8 @@ import net.minecraft.world.level.Level;
 import org.jetbrains.annotations.Nullable;
 
 public class MurkWolfEntity extends TamableAnimal {
+    private static final EntityDataAccessor<Boolean> ANGRY =
+            SynchedEntityData.defineId(MurkWolfEntity.class, EntityDataSerializers.BOOLEAN);
 
     public MurkWolfEntity(EntityType<? extends MurkWolfEntity> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
@@ -45,11 +51,23 @@ public class MurkWolfEntity extends TamableAnimal {
                 .add(Attributes.FOLLOW_RANGE, 24.0D);
     }
 
+    @Override
+    protected void defineSynchedData(SynchedEntityData.Builder pBuilder) {
+        super.defineSynchedData(pBuilder);
+        pBuilder.define(ANGRY, false);
+    }
+
+    @Override
+    public void setTarget(@Nullable LivingEntity pTarget) {
+        super.setTarget(pTarget);
+        this.entityData.set(ANGRY, this.getTarget() != null);
+    }
+
     public MurkWolfVariant getVariant() {
         if (this.isTame()) {
             return MurkWolfVariant.TAME;
         }
-        return this.getTarget() != null ? MurkWolfVariant.ANGRY : MurkWolfVariant.DEFAULT;
+        return this.entityData.get(ANGRY) ? MurkWolfVariant.ANGRY : MurkWolfVariant.DEFAULT;
     }
 
     @Override
