@@ -69,12 +69,16 @@ class BlockJobsTest extends GameTest {
         assertFalse(client.getBlockState(at).getValue(ModLampBlock.LIT));
     }
 
-    @Test // J23 and its rule: random ticks grow the crop through ages 0-6, never past 6
+    @Test // J23 and its rules: seeds plant on farmland only; random ticks grow the crop through ages 0-6, never past 6
     void honeyfruitSeedsPlantAndGrowToAgeSix() {
-        level.setBlockAndUpdate(at, Blocks.FARMLAND.defaultBlockState());
+        level.setBlockAndUpdate(at, Blocks.STONE.defaultBlockState());
         ItemStack seeds = hold(new ItemStack(ModItems.HONEYFRUIT_SEEDS.get(), 2));
-        seeds.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
         BlockPos crop = at.above();
+        assertEquals(InteractionResult.FAIL, seeds.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit)));
+        assertTrue(level.getBlockState(crop).isAir());
+        assertEquals(2, seeds.getCount());
+        level.setBlockAndUpdate(at, Blocks.FARMLAND.defaultBlockState());
+        seeds.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
         assertEquals(ModBlocks.HONEYFRUIT_CROP.get().defaultBlockState(), level.getBlockState(crop));
         assertEquals(1, seeds.getCount());
         int age = 0;

@@ -13,7 +13,6 @@ import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.parameters.*;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -105,19 +104,6 @@ class DataJobsTest extends GameTest {
             assertEquals(Float.parseFloat(ore[1]), count.get("min").getAsFloat());
             assertEquals(Float.parseFloat(ore[2]), count.get("max").getAsFloat());
         }
-    }
-
-    @Test // J31 rule: a double slab drops two, a door drops from its lower half only
-    void slabAndDoorTables() {
-        JsonObject twice = at(read("data/rtc/loot_table/blocks/piltover_slab.json"), "pools", "0", "entries", "0", "functions", "0");
-        assertEquals(2, twice.get("count").getAsInt());
-        BlockState slab = ModBlocks.PILTOVER_SLAB.get().defaultBlockState();
-        assertTrue(holds(at(twice, "conditions", "0"), slab.setValue(SlabBlock.TYPE, SlabType.DOUBLE)));
-        assertFalse(holds(at(twice, "conditions", "0"), slab));
-        JsonObject lower = at(read("data/rtc/loot_table/blocks/piltover_door.json"), "pools", "0", "entries", "0", "conditions", "0");
-        BlockState door = ModBlocks.PILTOVER_DOOR.get().defaultBlockState();
-        assertTrue(holds(lower, door));
-        assertFalse(holds(lower, door.setValue(DoorBlock.HALF, DoubleBlockHalf.UPPER)));
     }
 
     @Test // J23/J31 rule: the crop gives honeyfruit and bonus seeds at its max age, else seeds

@@ -26,7 +26,7 @@ public abstract class Entity implements SyncedDataHolder {
     public double xOld, yOld, zOld;
     private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO, stuckSpeedMultiplier = Vec3.ZERO;
     private float yRot, xRot;
-    private boolean noGravity, silent, shiftKeyDown;
+    private boolean noGravity, silent, shiftKeyDown, wasTouchingWater;
     public boolean hurtMarked;
     public float fallDistance;
     private Component customName;
@@ -80,7 +80,7 @@ public abstract class Entity implements SyncedDataHolder {
     public boolean isSilent() { return silent; }
     public boolean fireImmune() { return false; }
     public boolean onGround() { return !level.getBlockState(BlockPos.containing(getX(), getY() - 1.0E-3, getZ())).isAir(); }
-    public boolean isInWater() { return level.getBlockState(blockPosition()).is(Blocks.WATER); }
+    public boolean isInWater() { return wasTouchingWater; }
     public BlockState getInBlockState() { return level.getBlockState(blockPosition()); }
     public boolean canUsePortal(boolean pAllowPassengers) { return !isPassenger(); }
     public Component getName() { return customName != null ? customName : type.getDescription(); }
@@ -89,7 +89,7 @@ public abstract class Entity implements SyncedDataHolder {
     public float distanceTo(Entity pEntity) { return (float) position.distanceTo(pEntity.position); }
     public double distanceToSqr(Entity pEntity) { return position.distanceToSqr(pEntity.position); }
     public void tick() { baseTick(); move(MoverType.SELF, deltaMovement); }
-    public void baseTick() { xOld = getX(); yOld = getY(); zOld = getZ(); tickCount++; if (getY() < -128) discard(); }
+    public void baseTick() { xOld = getX(); yOld = getY(); zOld = getZ(); tickCount++; wasTouchingWater = level.getBlockState(blockPosition()).is(Blocks.WATER); if (getY() < -128) discard(); }
     public void move(MoverType pType, Vec3 pPos) {
         if (stuckSpeedMultiplier.lengthSqr() > 1.0E-7) { pPos = pPos.multiply(stuckSpeedMultiplier.x, stuckSpeedMultiplier.y, stuckSpeedMultiplier.z); stuckSpeedMultiplier = Vec3.ZERO; deltaMovement = Vec3.ZERO; }
         double x = getX() + pPos.x, y = getY() + pPos.y, z = getZ() + pPos.z;

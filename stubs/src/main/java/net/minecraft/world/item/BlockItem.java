@@ -11,7 +11,7 @@ public class BlockItem extends Item {
         var level = pContext.getLevel();
         var pos = pContext.getClickedPos();
         if (!level.getBlockState(pos).isAir()) pos = pos.relative(pContext.getClickedFace());
-        if (!level.getBlockState(pos).isAir()) return InteractionResult.FAIL;
+        if (!level.getBlockState(pos).isAir() || !block.defaultBlockState().canSurvive(level, pos)) return InteractionResult.FAIL;
         level.setBlock(pos, block.defaultBlockState(), 11);
         pContext.getItemInHand().consume(1, pContext.getPlayer());
         return InteractionResult.sidedSuccess(level.isClientSide());

@@ -4,6 +4,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.shapes.*;
 public abstract class Projectile extends Entity {
     private Entity cachedOwner;
     protected Projectile(EntityType<? extends Projectile> pEntityType, Level pLevel) { super(pEntityType, pLevel); }
@@ -22,7 +23,7 @@ public abstract class Projectile extends Entity {
         HitResult hit = null;
         double best = Double.MAX_VALUE;
         int steps = Math.max(1, (int) Math.ceil(pMotion.length() * 10));
-        for (int i = 1; i <= steps && hit == null; i++) { var p = pFrom.add(pMotion.scale(i / (double) steps)); var pos = BlockPos.containing(p.x, p.y, p.z); if (!level().getBlockState(pos).isAir() && !pos.equals(BlockPos.containing(pFrom.x, pFrom.y, pFrom.z))) { hit = new BlockHitResult(p, Direction.getNearest(-pMotion.x, -pMotion.y, -pMotion.z), pos, false); best = p.distanceToSqr(pFrom); } }
+        for (int i = 1; i <= steps && hit == null; i++) { var p = pFrom.add(pMotion.scale(i / (double) steps)); var pos = BlockPos.containing(p.x, p.y, p.z); if (!level().getBlockState(pos).getCollisionShape(level(), pos, CollisionContext.of(this)).isEmpty() && !pos.equals(BlockPos.containing(pFrom.x, pFrom.y, pFrom.z))) { hit = new BlockHitResult(p, Direction.getNearest(-pMotion.x, -pMotion.y, -pMotion.z), pos, false); best = p.distanceToSqr(pFrom); } }
         for (var e : level().getEntities(this, getBoundingBox().expandTowards(pMotion).inflate(1), this::canHitEntity)) { var p = e.getBoundingBox().inflate(0.3).clip(pFrom, to).orElse(null); if (p != null && p.distanceToSqr(pFrom) < best) { best = p.distanceToSqr(pFrom); hit = new EntityHitResult(e, p); } }
         return hit != null ? hit : BlockHitResult.miss(to, Direction.getNearest(pMotion.x, pMotion.y, pMotion.z), BlockPos.containing(to.x, to.y, to.z));
     }

@@ -17,6 +17,7 @@ public abstract class BlockBehaviour {
     protected void entityInside(BlockState pState, Level pLevel, BlockPos pPos, Entity pEntity) {}
     protected void randomTick(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {}
     protected boolean isRandomlyTicking(BlockState pState) { return properties.isRandomlyTicking; }
+    protected boolean canSurvive(BlockState pState, LevelReader pLevel, BlockPos pPos) { return true; }
     protected VoxelShape getCollisionShape(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) { return properties.hasCollision ? Shapes.block() : Shapes.empty(); }
     protected VoxelShape getOcclusionShape(BlockState pState, BlockGetter pLevel, BlockPos pPos) { return properties.canOcclude ? Shapes.block() : Shapes.empty(); }
     public static class Properties implements Cloneable {

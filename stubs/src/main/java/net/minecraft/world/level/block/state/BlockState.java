@@ -26,5 +26,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public InteractionResult useWithoutItem(Level pLevel, Player pPlayer, BlockHitResult pHitResult) { return owner.useWithoutItem(this, pLevel, pHitResult.getBlockPos(), pPlayer, pHitResult); }
     public void entityInside(Level pLevel, BlockPos pPos, Entity pEntity) { owner.entityInside(this, pLevel, pPos, pEntity); }
     public boolean isRandomlyTicking() { return owner.isRandomlyTicking(this); }
+    public boolean canSurvive(LevelReader pLevel, BlockPos pPos) { return owner.canSurvive(this, pLevel, pPos); }
     public void randomTick(ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) { owner.randomTick(this, pLevel, pPos, pRandom); }
 }
