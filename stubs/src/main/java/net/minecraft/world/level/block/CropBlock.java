@@ -17,8 +17,7 @@ public class CropBlock extends BushBlock {
     public boolean isMaxAge(BlockState pState) { return getAge(pState) >= getMaxAge(); }
     protected ItemLike getBaseSeedId() { return Items.WHEAT_SEEDS; }
     protected boolean isRandomlyTicking(BlockState pState) { return !isMaxAge(pState); }
-    protected boolean mayPlaceOn(BlockState pState, BlockGetter pLevel, BlockPos pPos) { return pState.is(Blocks.FARMLAND); }
-    protected boolean canSurvive(BlockState pState, LevelReader pLevel, BlockPos pPos) { return mayPlaceOn(pLevel.getBlockState(pPos.below()), pLevel, pPos.below()); }
+    protected boolean canSurvive(BlockState pState, LevelReader pLevel, BlockPos pPos) { return pLevel.getBlockState(pPos.below()).is(Blocks.FARMLAND); }
     protected void randomTick(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) { if (!isMaxAge(pState) && pRandom.nextInt(26) == 0) pLevel.setBlock(pPos, getStateForAge(getAge(pState) + 1), 2); }
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> pBuilder) { pBuilder.add(AGE); }
 }
