@@ -109,10 +109,12 @@ class BlockJobsTest extends GameTest {
         assertEquals(SoundEvents.SCULK_CATALYST_BLOOM, level.sounds.get(level.sounds.size() - 1).sound());
     }
 
-    @Test // J24 rule: the tier tag sets the chance that an item changes
+    @Test // J24 rule: the tier tag sets the chance that an item changes; a diamond's tier weight favours the better pools
     void anomalyTierChances() {
         Map.of(Items.COPPER_INGOT, 0.1, Items.IRON_INGOT, 0.2, Items.GOLD_INGOT, 0.4, Items.DIAMOND, 0.9).forEach((item, chance) ->
                 assertEquals(chance, 1 - same(drop(item, 4000), item) / 4000, 0.05, item.toString()));
+        List<ItemStack> changed = drop(Items.DIAMOND, 4000).stream().filter(s -> s.getCount() == 1).toList();
+        assertTrue(changed.stream().filter(s -> s.is(Items.DIRT) || s.is(Items.COBBLESTONE) || s.is(Items.CLAY)).count() < 0.4 * changed.size());
     }
 
     @Test // J24 rule: 2 % vanish; an item of no tier otherwise comes back unchanged

@@ -15,6 +15,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.projectile.ShulkerBullet;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -81,6 +82,19 @@ class MobJobsTest extends GameTest {
         MurkWolfEntity loadedWolf = ModEntities.MURK_WOLF.get().create(level);
         loadedWolf.load(wolf.saveWithoutId(new CompoundTag()));
         assertEquals(MurkWolfVariant.TAME, loadedWolf.getVariant());
+    }
+
+    @Test // J18 rule: Vi and the murk wolf hit back in melee
+    void j18MeleeMobsHitBack() {
+        farPlayer();
+        List<EntityType<? extends TamableAnimal>> types = List.of(ModEntities.VI_ARCANE.get(), ModEntities.MURK_WOLF.get());
+        for (int i = 0; i < types.size(); i++) {
+            TamableAnimal mob = spawn(types.get(i), 0, 8 * i);
+            Zombie zombie = spawn(EntityType.ZOMBIE, 2, 8 * i);
+            tick(1);
+            mob.hurt(level.damageSources().mobAttack(zombie), 1);
+            assertTrue(until(() -> zombie.getHealth() < 20, 40));
+        }
     }
 
     @Test // J19: Warwick hunts the player in melee; his boss bar shows him to the player and follows his health
@@ -186,7 +200,7 @@ class MobJobsTest extends GameTest {
         assertEquals(280, herald.getHealth());
     }
 
-    @Test // J20 rule: the arcane storm strikes only below half health, and its lightning does not hurt the Herald
+    @Test // J20 rule: the arcane storm strikes the ground only below half health, and its lightning does not hurt the Herald
     void j20ArcaneStorm() {
         farPlayer();
         ViktorHeraldBossEntity herald = spawn(ModEntities.VIKTOR_HERALD.get(), 0, 0);
@@ -196,6 +210,8 @@ class MobJobsTest extends GameTest {
         herald.hurt(level.damageSources().magic(), 1);
         tick(1);
         assertEquals(6, all(LightningBolt.class).size());
+        assertTrue(herald.getY() > 66);
+        assertTrue(all(LightningBolt.class).stream().allMatch(bolt -> bolt.getY() == 64), "strikes the ground");
         EntityType.LIGHTNING_BOLT.spawn(level, null, null, herald.blockPosition(), MobSpawnType.TRIGGERED, false, false);
         tick(2);
         assertEquals(150, herald.getHealth());
@@ -208,10 +224,12 @@ class MobJobsTest extends GameTest {
         assertEquals("Glorious Evolved Tester", all(GloriousEvolvedEntity.class).get(0).getCustomName().getString());
     }
 
-    @Test // J21 rule: what Viktor the Savior kills becomes its evolved kind; others' kills stay dead
+    @Test // J21 rule: what Viktor the Savior kills (hunting it in melee) becomes its evolved kind; others' kills stay dead
     void j21SaviorEvolves() {
+        farPlayer();
         ViktorSaviorEntity savior = spawn(ModEntities.VIKTOR_SAVIOR.get(), 0, 8);
-        spawn(EntityType.ZOMBIE, 2, 8).hurt(level.damageSources().mobAttack(savior), 100);
+        spawn(EntityType.ZOMBIE, 2, 8);
+        assertTrue(until(() -> all(EvolvedZombieEntity.class).size() == 1, 200), "the Savior hunts the zombie down in melee");
         spawn(EntityType.ZOMBIE_VILLAGER, 4, 8).hurt(level.damageSources().mobAttack(savior), 100);
         spawn(EntityType.SKELETON, 6, 8).hurt(level.damageSources().mobAttack(savior), 100);
         spawn(EntityType.ZOMBIE, 8, 8).hurt(level.damageSources().playerAttack(player), 100);

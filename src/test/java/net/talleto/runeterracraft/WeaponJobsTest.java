@@ -16,9 +16,11 @@ import net.minecraft.world.entity.projectile.LargeFireball;
 import net.minecraft.world.entity.projectile.windcharge.WindCharge;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.*;
 import net.talleto.runeterracraft.block.ModBlocks;
+import net.talleto.runeterracraft.entity.ModEntities;
 import net.talleto.runeterracraft.entity.custom.mobs.MonkeyBombEntity;
 import net.talleto.runeterracraft.entity.custom.projectile.*;
 import net.talleto.runeterracraft.item.ModItems;
@@ -133,7 +135,23 @@ class WeaponJobsTest extends GameTest {
         assertEquals(2, powpow.getDamageValue());
     }
 
-    // J9: a charged Fishbones launches a death rocket with recoil; it hurts what is near but not its owner, explodes, scatters fireballs
+    // Rule (J8): each player's burst of ten is his own: another player firing meanwhile neither cuts it short nor takes its wear
+    @Test
+    void powPowBurstsArePerPlayer() {
+        ServerPlayer other = new ServerPlayer(server, level, "Other");
+        other.moveTo(5.5, 64, 0.5, 0, 0);
+        level.addFreshEntity(other);
+        ItemStack mine = hold(ModItems.POWPOW.get()), theirs = new ItemStack(ModItems.POWPOW.get());
+        other.setItemInHand(InteractionHand.MAIN_HAND, theirs);
+        use();
+        tick(3);
+        theirs.use(level, other, InteractionHand.MAIN_HAND);
+        tick(8);
+        assertEquals(1, mine.getDamageValue());
+        assertEquals(0, theirs.getDamageValue());
+    }
+
+    // J9: a charged Fishbones launches a death rocket with recoil; it hurts what is near but not its owner, explodes, scatters fireballs (an ownerless rocket explodes without them)
     @Test
     void fishbonesDeathRocket() {
         ItemStack fishbones = hold(ModItems.FISHBONES.get());
@@ -150,6 +168,13 @@ class WeaponJobsTest extends GameTest {
         assertEquals(20, player.getHealth());
         assertEquals(9, level.explosions.stream().filter(e -> e.getDirectSourceEntity() instanceof DeathRocketProjectileEntity).count());
         assertEquals(3, all(LargeFireball.class).size());
+        DeathRocketProjectileEntity ownerless = ModEntities.DEATH_ROCKET.get().create(level);
+        ownerless.moveTo(-4.5, 64.5, -4.5, 0, 0);
+        ownerless.setDeltaMovement(0, -0.5, 0);
+        level.addFreshEntity(ownerless);
+        for (int i = 0; i < 5 && !ownerless.isRemoved(); i++) tick(1);
+        assertTrue(ownerless.isRemoved());
+        assertEquals(18, level.explosions.stream().filter(e -> e.getDirectSourceEntity() instanceof DeathRocketProjectileEntity).count());
     }
 
     // Rule (J9, J10): Fishbones needs 20 ticks of charge, the gauntlet's spin 10
@@ -169,7 +194,7 @@ class WeaponJobsTest extends GameTest {
         assertEquals(0, gauntlet.getDamageValue());
     }
 
-    // J10: the gauntlet dashes (20-tick cooldown), spins after 10 ticks pushing and hurting what is in front, and stops fall damage
+    // J10: the gauntlet dashes (20-tick cooldown), spins after 10 ticks pushing and hurting what is in front, stops fall damage, wears 1 a hit
     @Test
     void atlasGauntletDashesSpinsAndBreaksFalls() {
         ItemStack gauntlet = hold(ModItems.ATLAS_GAUNTLET.get());
@@ -185,6 +210,9 @@ class WeaponJobsTest extends GameTest {
         player.fallDistance = 10;
         tick(1);
         assertEquals(0, player.fallDistance);
+        int worn = gauntlet.getDamageValue();
+        player.attack(zombie);
+        assertEquals(worn + 1, gauntlet.getDamageValue());
     }
 
     // J11: Warwick essence buffs the user and players within 10 blocks; 1200-tick cooldown
@@ -207,7 +235,7 @@ class WeaponJobsTest extends GameTest {
         assertTrue(player.getCooldowns().isOnCooldown(essence.getItem()));
     }
 
-    // J12: the staff fires a herald crystal for 10 durability, gives jump boost and slow falling while held, is repaired with hex crystal
+    // J12: the staff fires a herald crystal (one explosion where it hits) for 10 durability, gives jump boost and slow falling while held, is repaired with hex crystal
     @Test
     void arcaneStaffFiresHeraldCrystal() {
         ItemStack staff = hold(ModItems.ARCANE_STAFF.get());
@@ -216,6 +244,7 @@ class WeaponJobsTest extends GameTest {
         assertEquals(10, staff.getDamageValue());
         tick(15);
         assertEquals(17, zombie.getHealth());
+        assertEquals(1, level.explosions.size());
         assertEquals(9, player.getEffect(MobEffects.JUMP).getAmplifier());
         assertTrue(player.hasEffect(MobEffects.SLOW_FALLING));
         assertTrue(staff.getItem().isValidRepairItem(staff, new ItemStack(ModItems.HEX_CRYSTAL.get())));
@@ -235,7 +264,7 @@ class WeaponJobsTest extends GameTest {
         assertEquals(2490, staff.getDamageValue());
     }
 
-    // J13: the transmogulator turns a cycle block into the next one for 1 durability; other blocks stay
+    // J13: the transmogulator turns a cycle block into the next one for 1 durability; other blocks stay; the blackstone cycle goes all round
     @Test
     void transmogulatorCyclesBlocks() {
         ItemStack tool = hold(ModItems.HEXTECH_TRANSMOGULATOR.get());
@@ -246,9 +275,14 @@ class WeaponJobsTest extends GameTest {
         assertTrue(level.getBlockState(stone).is(Blocks.SMOOTH_STONE));
         assertTrue(level.getBlockState(grass).is(Blocks.GRASS_BLOCK));
         assertEquals(1, tool.getDamageValue());
+        level.setBlockAndUpdate(stone, Blocks.POLISHED_BLACKSTONE_BRICK_WALL.defaultBlockState());
+        for (Block next : List.of(Blocks.POLISHED_BLACKSTONE_BRICKS, Blocks.POLISHED_BLACKSTONE_SLAB, Blocks.POLISHED_BLACKSTONE_STAIRS, Blocks.POLISHED_BLACKSTONE_WALL, Blocks.BLACKSTONE)) {
+            tool.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(stone), Direction.UP, stone, false)));
+            assertTrue(level.getBlockState(stone).is(next), next.toString());
+        }
     }
 
-    // J14: a thrown hex crystal hurts the mob it hits (4) and explodes; thrown from the bank into a pool, it sinks and drops as an item
+    // J14: a thrown hex crystal hurts the mob it hits (4) and explodes before its arrow hit ends it; thrown from the bank into a pool, it sinks and drops as an item
     @Test
     void hexCrystalThrowHitsOrDropsInWater() {
         ItemStack crystals = hold(new ItemStack(ModItems.HEX_CRYSTAL.get(), 2));
@@ -256,7 +290,7 @@ class WeaponJobsTest extends GameTest {
         use();
         assertEquals(1, crystals.getCount());
         tick(5);
-        assertEquals(16, zombie.getHealth());
+        assertEquals(20 - 4 - 3, zombie.getHealth()); // the crystal's 4, then its arrow hit: 2 × its speed of 1.5, rounded up
         assertEquals(1, level.explosions.size());
         for (int x = -2; x <= 2; x++) for (int z = 2; z <= 9; z++) { level.setBlockAndUpdate(new BlockPos(x, 63, z), Blocks.WATER.defaultBlockState()); level.setBlockAndUpdate(new BlockPos(x, 62, z), Blocks.STONE.defaultBlockState()); }
         player.setXRot(30);

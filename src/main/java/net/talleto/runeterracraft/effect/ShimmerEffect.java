@@ -16,7 +16,7 @@ public class ShimmerEffect extends MobEffect {
 
     @Override
     public boolean applyEffectTick(LivingEntity pLivingEntity, int pAmplifier) {
-        if(pLivingEntity.hasEffect(ModEffects.SHIMMER_EFFECT.getHolder().get()) && Objects.requireNonNull(pLivingEntity.getEffect(ModEffects.SHIMMER_EFFECT.getHolder().get())).getDuration() <= 1) {
+        if(pLivingEntity.hasEffect(ModEffects.SHIMMER_EFFECT.getHolder().get()) && Objects.requireNonNull(pLivingEntity.getEffect(ModEffects.SHIMMER_EFFECT.getHolder().get())).endsWithin(1)) {
             pLivingEntity.removeAllEffects();
             if (pLivingEntity instanceof Player player) {
                 player.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 20*20));

@@ -100,7 +100,7 @@ public class AnomalyBlock extends Block {
                 tierWeight += 60;
             }
 
-            int randomTier = RANDOM.nextInt(100 + tierWeight);
+            int randomTier = RANDOM.nextInt(100 + tierWeight) - tierWeight;
 
             if (randomTier < 2) {
                 return getAnomalyItemsT1();

@@ -3,7 +3,6 @@ package net.talleto.runeterracraft.item.custom;
 import net.talleto.runeterracraft.entity.custom.projectile.ArcaneBulletProjectileEntity;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -32,7 +31,7 @@ public class ArcaneSheriffItem extends Item {
                 pLevel.addFreshEntity(bullet);
                 pPlayer.getCooldowns().addCooldown(this, cooldownTicks);
 
-                itemStack.hurtAndBreak(1, pPlayer, EquipmentSlot.MAINHAND);
+                itemStack.hurtAndBreak(1, pPlayer, LivingEntity.getSlotForHand(pUsedHand));
             }
         }
 

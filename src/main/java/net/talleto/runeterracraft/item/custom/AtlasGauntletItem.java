@@ -9,7 +9,6 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.player.Player;
@@ -71,9 +70,7 @@ public class AtlasGauntletItem extends SwordItem {
                     player.move(MoverType.SELF, new Vec3(0,1.2F,0));
                 }
 
-                pStack.hurtAndBreak(1, player, EquipmentSlot.MAINHAND);
-
-                player.awardStat(Stats.ITEM_USED.get(this));
+                pStack.hurtAndBreak(1, player, LivingEntity.getSlotForHand(player.getUsedItemHand()));
 
                 Vec3 playerPos = player.position();
                 Vec3 playerLook = player.getLookAngle();
@@ -95,7 +92,6 @@ public class AtlasGauntletItem extends SwordItem {
 
     @Override
     public boolean hurtEnemy(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
-        pStack.hurtAndBreak(1, pAttacker, EquipmentSlot.MAINHAND);
         return true;
     }
 

@@ -3,7 +3,6 @@ package net.talleto.runeterracraft.item.custom;
 import net.talleto.runeterracraft.entity.custom.projectile.DeathRocketProjectileEntity;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -56,7 +55,7 @@ public class FishbonesItem extends Item {
 
             pLevel.addFreshEntity(projectile);
 
-            pStack.hurtAndBreak(1, pPlayer, EquipmentSlot.MAINHAND);
+            pStack.hurtAndBreak(1, pPlayer, LivingEntity.getSlotForHand(pPlayer.getUsedItemHand()));
 
             pPlayer.getCooldowns().addCooldown(this, COOLDOWN_TICKS);
         }

@@ -13,7 +13,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -36,7 +36,7 @@ public class HextechTransmogulatorItem extends Item {
             level.setBlockAndUpdate(pContext.getClickedPos(), nextBlock.defaultBlockState());
             pContext.getItemInHand().hurtAndBreak(1, (ServerLevel)level,
                     ((ServerPlayer)pContext.getPlayer()),
-                    item -> pContext.getPlayer().onEquippedItemBroken(item, EquipmentSlot.MAINHAND));
+                    item -> pContext.getPlayer().onEquippedItemBroken(item, LivingEntity.getSlotForHand(pContext.getHand())));
 
             level.playSound(null, pContext.getClickedPos(), SoundEvents.GRINDSTONE_USE, SoundSource.BLOCKS);
         }
@@ -901,6 +901,70 @@ public class HextechTransmogulatorItem extends Item {
                 Blocks.POLISHED_BLACKSTONE,
                 Blocks.POLISHED_BLACKSTONE_BRICK_SLAB,
                 Blocks.POLISHED_BLACKSTONE_BRICK_STAIRS
+        ));
+        HEXTECH_TRANSMOGULATOR_CYCLE_MAP.put(Blocks.POLISHED_BLACKSTONE_BRICKS, Arrays.asList(
+                Blocks.POLISHED_BLACKSTONE_SLAB,
+                Blocks.POLISHED_BLACKSTONE_STAIRS,
+                Blocks.POLISHED_BLACKSTONE_WALL,
+                Blocks.BLACKSTONE,
+                Blocks.BLACKSTONE_SLAB,
+                Blocks.BLACKSTONE_STAIRS,
+                Blocks.BLACKSTONE_WALL,
+                Blocks.CHISELED_POLISHED_BLACKSTONE,
+                Blocks.CRACKED_POLISHED_BLACKSTONE_BRICKS,
+                Blocks.GILDED_BLACKSTONE,
+                Blocks.POLISHED_BLACKSTONE,
+                Blocks.POLISHED_BLACKSTONE_BRICK_SLAB,
+                Blocks.POLISHED_BLACKSTONE_BRICK_STAIRS,
+                Blocks.POLISHED_BLACKSTONE_BRICK_WALL
+        ));
+        HEXTECH_TRANSMOGULATOR_CYCLE_MAP.put(Blocks.POLISHED_BLACKSTONE_SLAB, Arrays.asList(
+                Blocks.POLISHED_BLACKSTONE_STAIRS,
+                Blocks.POLISHED_BLACKSTONE_WALL,
+                Blocks.BLACKSTONE,
+                Blocks.BLACKSTONE_SLAB,
+                Blocks.BLACKSTONE_STAIRS,
+                Blocks.BLACKSTONE_WALL,
+                Blocks.CHISELED_POLISHED_BLACKSTONE,
+                Blocks.CRACKED_POLISHED_BLACKSTONE_BRICKS,
+                Blocks.GILDED_BLACKSTONE,
+                Blocks.POLISHED_BLACKSTONE,
+                Blocks.POLISHED_BLACKSTONE_BRICK_SLAB,
+                Blocks.POLISHED_BLACKSTONE_BRICK_STAIRS,
+                Blocks.POLISHED_BLACKSTONE_BRICK_WALL,
+                Blocks.POLISHED_BLACKSTONE_BRICKS
+        ));
+        HEXTECH_TRANSMOGULATOR_CYCLE_MAP.put(Blocks.POLISHED_BLACKSTONE_STAIRS, Arrays.asList(
+                Blocks.POLISHED_BLACKSTONE_WALL,
+                Blocks.BLACKSTONE,
+                Blocks.BLACKSTONE_SLAB,
+                Blocks.BLACKSTONE_STAIRS,
+                Blocks.BLACKSTONE_WALL,
+                Blocks.CHISELED_POLISHED_BLACKSTONE,
+                Blocks.CRACKED_POLISHED_BLACKSTONE_BRICKS,
+                Blocks.GILDED_BLACKSTONE,
+                Blocks.POLISHED_BLACKSTONE,
+                Blocks.POLISHED_BLACKSTONE_BRICK_SLAB,
+                Blocks.POLISHED_BLACKSTONE_BRICK_STAIRS,
+                Blocks.POLISHED_BLACKSTONE_BRICK_WALL,
+                Blocks.POLISHED_BLACKSTONE_BRICKS,
+                Blocks.POLISHED_BLACKSTONE_SLAB
+        ));
+        HEXTECH_TRANSMOGULATOR_CYCLE_MAP.put(Blocks.POLISHED_BLACKSTONE_WALL, Arrays.asList(
+                Blocks.BLACKSTONE,
+                Blocks.BLACKSTONE_SLAB,
+                Blocks.BLACKSTONE_STAIRS,
+                Blocks.BLACKSTONE_WALL,
+                Blocks.CHISELED_POLISHED_BLACKSTONE,
+                Blocks.CRACKED_POLISHED_BLACKSTONE_BRICKS,
+                Blocks.GILDED_BLACKSTONE,
+                Blocks.POLISHED_BLACKSTONE,
+                Blocks.POLISHED_BLACKSTONE_BRICK_SLAB,
+                Blocks.POLISHED_BLACKSTONE_BRICK_STAIRS,
+                Blocks.POLISHED_BLACKSTONE_BRICK_WALL,
+                Blocks.POLISHED_BLACKSTONE_BRICKS,
+                Blocks.POLISHED_BLACKSTONE_SLAB,
+                Blocks.POLISHED_BLACKSTONE_STAIRS
         ));
 
         HEXTECH_TRANSMOGULATOR_CYCLE_MAP.put(Blocks.TUFF, Arrays.asList(

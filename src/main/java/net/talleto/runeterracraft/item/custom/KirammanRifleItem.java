@@ -4,7 +4,6 @@ import net.talleto.runeterracraft.entity.custom.projectile.ArcaneBulletProjectil
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.windcharge.WindCharge;
@@ -40,7 +39,8 @@ public class KirammanRifleItem extends Item {
 
                     windCharge.setDeltaMovement(0, -1.5, 0);
                     pLevel.addFreshEntity(windCharge);
-                    itemStack.hurtAndBreak(1, pPlayer, EquipmentSlot.MAINHAND);
+                    pPlayer.getCooldowns().addCooldown(this, cooldownTicks);
+                    itemStack.hurtAndBreak(1, pPlayer, LivingEntity.getSlotForHand(pUsedHand));
                     pPlayer.startUsingItem(pUsedHand);
                     return InteractionResultHolder.consume(itemStack);
                 }
@@ -50,7 +50,7 @@ public class KirammanRifleItem extends Item {
                 pLevel.addFreshEntity(bullet);
                 pPlayer.getCooldowns().addCooldown(this, cooldownTicks);
 
-                itemStack.hurtAndBreak(1, pPlayer, EquipmentSlot.MAINHAND);
+                itemStack.hurtAndBreak(1, pPlayer, LivingEntity.getSlotForHand(pUsedHand));
                 pPlayer.startUsingItem(pUsedHand);
 
                 return InteractionResultHolder.consume(itemStack);

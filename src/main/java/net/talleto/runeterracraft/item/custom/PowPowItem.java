@@ -1,9 +1,11 @@
 package net.talleto.runeterracraft.item.custom;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.talleto.runeterracraft.entity.custom.projectile.ArcaneBulletProjectileEntity;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -16,8 +18,8 @@ public class PowPowItem extends Item {
     private final float damage;
     private final int cooldownTicks;
     private final float spread;
-    private int projectileCounter = 0;
-    private int timer = 0;
+    private final Map<Player, Integer> projectileCounter = new WeakHashMap<>();
+    private final Map<Player, Integer> timer = new WeakHashMap<>();
     private final int delay = 1;
     private boolean isHoldingRightClick = false;
 
@@ -38,10 +40,10 @@ public class PowPowItem extends Item {
     public void onUseTick(Level pLevel, LivingEntity pLivingEntity, ItemStack pStack, int pRemainingUseDuration) {
         if (!pLevel.isClientSide() && pLivingEntity instanceof Player pPlayer) {
             if (!pPlayer.getCooldowns().isOnCooldown(this)) {
-                if (projectileCounter < 10) {
-                    timer++;
+                if (projectileCounter.getOrDefault(pPlayer, 0) < 10) {
+                    timer.merge(pPlayer, 1, Integer::sum);
 
-                    if(timer >= delay) {
+                    if(timer.get(pPlayer) >= delay) {
                         Vec3 lookVec = pPlayer.getLookAngle();
 
                         ArcaneBulletProjectileEntity bullet = new ArcaneBulletProjectileEntity(pLevel, pPlayer);
@@ -61,13 +63,13 @@ public class PowPowItem extends Item {
                         }
 
                         pLevel.addFreshEntity(bullet);
-                        timer = 0;
-                        projectileCounter++;
+                        timer.put(pPlayer, 0);
+                        projectileCounter.merge(pPlayer, 1, Integer::sum);
                     }
                 } else {
-                    projectileCounter = 0;
+                    projectileCounter.put(pPlayer, 0);
                     pPlayer.getCooldowns().addCooldown(this, cooldownTicks);
-                    pStack.hurtAndBreak(1, pPlayer, EquipmentSlot.MAINHAND);
+                    pStack.hurtAndBreak(1, pPlayer, LivingEntity.getSlotForHand(pPlayer.getUsedItemHand()));
                 }
             }
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.stats.Stats;
 import net.minecraft.util.Mth;
@@ -27,7 +28,7 @@ public class WarwickClawItem extends Item {
 
     private final List<LivingEntity> grabbedEntities = new ArrayList<>();
     private final Map<LivingEntity, Vec3> grabOffsets = new HashMap<>();
-    private LivingEntity ridingEntity = null;
+    private final Map<Player, LivingEntity> ridingEntities = new WeakHashMap<>();
 
     public WarwickClawItem(Properties pProperties) {
         super(pProperties);
@@ -68,14 +69,12 @@ public class WarwickClawItem extends Item {
                     player.move(MoverType.SELF, new Vec3(0.0D, 1.1999999284744263D, 0.0D));
                 }
 
-                pStack.hurtAndBreak(1, player, EquipmentSlot.MAINHAND);
-                player.awardStat(Stats.ITEM_USED.get(this));
-                // Release the entity after the mouvement
-                if (ridingEntity != null) {
-                    ridingEntity.stopRiding();
-                    ridingEntity = null;
-                }
-
+                pStack.hurtAndBreak(1, player, LivingEntity.getSlotForHand(player.getUsedItemHand()));
+            }
+            // Release the entity after the mouvement
+            LivingEntity ridingEntity = ridingEntities.remove(player);
+            if (ridingEntity != null) {
+                ridingEntity.stopRiding();
             }
         }
     }
@@ -129,13 +128,14 @@ public class WarwickClawItem extends Item {
             // Si une entité est trouvée, n'en prendre qu'une seule
             pEntity.startRiding(pPlayer, true);
             pEntity.setPos(pPlayer.getX() + pPlayer.getLookAngle().x * 1.5, pPlayer.getY() + (pPlayer.getEyeHeight() * 0.5), pPlayer.getZ() + pPlayer.getLookAngle().z * 1.5);  // Position devant le joueur
-            ridingEntity = pEntity;  // Enregistrer l'entité capturée
+            ridingEntities.put(pPlayer, pEntity);  // Enregistrer l'entité capturée
             break;
         }
     }
 
     // Méthode pour trouver les entités dans la hitbox et les attacher au joueur
     private void checkAndGrabEntities(Level pLevel, Player pPlayer) {
+        LivingEntity ridingEntity = ridingEntities.get(pPlayer);
         if (ridingEntity != null) {
             // Si une entité a été capturée
             AABB dashBoundingBox = pPlayer.getBoundingBox().inflate(1);
@@ -160,6 +160,7 @@ public class WarwickClawItem extends Item {
     @Override
     public void inventoryTick(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
         super.inventoryTick(pStack, pLevel, pEntity, pSlotId, pIsSelected);
+        LivingEntity ridingEntity = pEntity instanceof Player player ? ridingEntities.get(player) : null;
         if (ridingEntity != null && ridingEntity.isPassenger()) {
             if (!pLevel.isClientSide()) {
                 ridingEntity.setPos(pEntity.getX() + pEntity.getLookAngle().x * 1.5, pEntity.getY() + (pEntity.getEyeHeight() * 0.5), pEntity.getZ() + pEntity.getLookAngle().z * 1.5);  // Position devant le joueur

@@ -12,7 +12,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -59,7 +59,7 @@ public class WarwickEssenceItem extends Item {
             }
 
             // Use la durabilité de l'objet
-            itemstack.hurtAndBreak(1, pPlayer, EquipmentSlot.MAINHAND);
+            itemstack.hurtAndBreak(1, pPlayer, LivingEntity.getSlotForHand(pUsedHand));
             pPlayer.awardStat(Stats.ITEM_USED.get(this));
 
 

@@ -18,6 +18,7 @@ public class DamageSources {
     public DamageSource mobAttack(LivingEntity pMob) { return source(DamageTypes.MOB_ATTACK, pMob, pMob); }
     public DamageSource playerAttack(Player pPlayer) { return source(DamageTypes.PLAYER_ATTACK, pPlayer, pPlayer); }
     public DamageSource mobProjectile(Entity pProjectile, LivingEntity pThrower) { return source(DamageTypes.MOB_PROJECTILE, pProjectile, pThrower); }
+    public DamageSource arrow(Entity pArrow, Entity pShooter) { return source(DamageTypes.ARROW, pArrow, pShooter); }
     public DamageSource thrown(Entity pCausingEntity, Entity pIndirectEntity) { return source(DamageTypes.THROWN, pCausingEntity, pIndirectEntity); }
     public DamageSource indirectMagic(Entity pCausingEntity, Entity pIndirectEntity) { return source(DamageTypes.INDIRECT_MAGIC, pCausingEntity, pIndirectEntity); }
 }

@@ -15,7 +15,8 @@ public interface DamageTypes {
     ResourceKey<DamageType> MOB_PROJECTILE = key("mob_projectile");
     ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
     ResourceKey<DamageType> THROWN = key("thrown");
+    ResourceKey<DamageType> ARROW = key("arrow");
     ResourceKey<DamageType> EXPLOSION = key("explosion");
     private static ResourceKey<DamageType> key(String pName) { return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(pName)); }
-    static void bootstrap(BootstrapContext<DamageType> pContext) { for (var k : List.of(LIGHTNING_BOLT, FALL, GENERIC_KILL, MAGIC, INDIRECT_MAGIC, DRAGON_BREATH, MOB_ATTACK, MOB_PROJECTILE, PLAYER_ATTACK, THROWN, EXPLOSION)) pContext.register(k, new DamageType(k.location().getPath(), 0.1F)); }
+    static void bootstrap(BootstrapContext<DamageType> pContext) { for (var k : List.of(LIGHTNING_BOLT, FALL, GENERIC_KILL, MAGIC, INDIRECT_MAGIC, DRAGON_BREATH, MOB_ATTACK, MOB_PROJECTILE, PLAYER_ATTACK, THROWN, ARROW, EXPLOSION)) pContext.register(k, new DamageType(k.location().getPath(), 0.1F)); }
 }

@@ -16,6 +16,7 @@ public class MobEffectInstance {
     public int getAmplifier() { return amplifier; }
     public boolean is(Holder<MobEffect> pEffect) { return effect.value() == pEffect.value(); }
     public boolean isInfiniteDuration() { return duration == -1; }
+    public boolean endsWithin(int pDuration) { return !isInfiniteDuration() && duration <= pDuration; }
     public boolean update(MobEffectInstance pOther) { if (pOther.amplifier > amplifier) amplifier = pOther.amplifier; else if (pOther.amplifier != amplifier || !pOther.isInfiniteDuration() && (isInfiniteDuration() || pOther.duration <= duration)) return false; duration = pOther.duration; return true; }
     public boolean tick(LivingEntity pEntity, Runnable pOnExpiration) { if (duration == 0) return false; if (effect.value().shouldApplyEffectTickThisTick(isInfiniteDuration() ? pEntity.tickCount : duration, amplifier) && !effect.value().applyEffectTick(pEntity, amplifier)) pEntity.removeEffect(effect); if (duration > 0) duration--; return duration != 0; }
 }

@@ -93,6 +93,7 @@ public abstract class LivingEntity extends Entity {
     public void onEquippedItemBroken(Item pItem, EquipmentSlot pSlot) {}
     public void swing(InteractionHand pHand) {}
     public void startUsingItem(InteractionHand pHand) { var stack = getItemInHand(pHand); if (!stack.isEmpty() && !isUsingItem()) { useItem = stack; useItemRemaining = stack.getUseDuration(this); usingItemHand = pHand; } }
+    public InteractionHand getUsedItemHand() { return usingItemHand == InteractionHand.OFF_HAND ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND; }
     public boolean isUsingItem() { return !useItem.isEmpty(); }
     public ItemStack getUseItem() { return useItem; }
     public int getUseItemRemainingTicks() { return useItemRemaining; }

@@ -17,7 +17,7 @@ public abstract class Mob extends LivingEntity {
     protected int xpReward;
     private LivingEntity target;
     protected Mob(EntityType<? extends Mob> pEntityType, Level pLevel) { super(pEntityType, pLevel); moveControl = new MoveControl(this); lookControl = new LookControl(this); navigation = createNavigation(pLevel); if (pLevel != null && !pLevel.isClientSide) registerGoals(); }
-    public static AttributeSupplier.Builder createMobAttributes() { return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16); }
+    public static AttributeSupplier.Builder createMobAttributes() { return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16).add(Attributes.ATTACK_KNOCKBACK); }
     protected void registerGoals() {}
     protected PathNavigation createNavigation(Level pLevel) { return new GroundPathNavigation(this, pLevel); }
     public PathNavigation getNavigation() { return navigation; }
@@ -32,5 +32,13 @@ public abstract class Mob extends LivingEntity {
     protected void serverAiStep() { noActionTime++; targetSelector.tick(); goalSelector.tick(); navigation.tick(); customServerAiStep(); moveControl.tick(); lookControl.tick(); }
     protected void customServerAiStep() {}
     public void tick() { super.tick(); if (!level().isClientSide && isAlive()) checkDespawn(); }
-    public boolean doHurtTarget(Entity pEntity) { var source = damageSources().mobAttack(this); boolean hurt = pEntity.hurt(source, (float) getAttributeValue(Attributes.ATTACK_DAMAGE)); if (hurt && level() instanceof ServerLevel serverLevel) EnchantmentHelper.doPostAttackEffects(serverLevel, pEntity, source); return hurt; }
+    public boolean doHurtTarget(Entity pEntity) {
+        var source = damageSources().mobAttack(this);
+        boolean hurt = pEntity.hurt(source, (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+        if (!hurt) return false;
+        float knockback = (float) getAttributeValue(Attributes.ATTACK_KNOCKBACK);
+        if (knockback > 0 && pEntity instanceof LivingEntity) pEntity.push(-Math.sin(Math.toRadians(getYRot())) * knockback * 0.5, 0.1, Math.cos(Math.toRadians(getYRot())) * knockback * 0.5);
+        if (level() instanceof ServerLevel serverLevel) EnchantmentHelper.doPostAttackEffects(serverLevel, pEntity, source);
+        return true;
+    }
 }

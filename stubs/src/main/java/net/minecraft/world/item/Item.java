@@ -39,6 +39,7 @@ public class Item implements ItemLike {
     public void inventoryTick(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {}
     public void appendHoverText(ItemStack pStack, TooltipContext pContext, List<Component> pTooltipComponents, TooltipFlag pTooltipFlag) {}
     public boolean hurtEnemy(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) { return false; }
+    public void postHurtEnemy(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {}
     public boolean isValidRepairItem(ItemStack pStack, ItemStack pRepairCandidate) { return false; }
     public float getDestroySpeed(ItemStack pStack, BlockState pState) { return 1.0F; }
     public interface TooltipContext {}

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.alchemy.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.fml.*;
 public abstract class Level implements LevelAccessor {
@@ -40,6 +41,7 @@ public abstract class Level implements LevelAccessor {
     public BlockState getBlockState(BlockPos pPos) { return blocks.getOrDefault(pPos, Blocks.AIR.defaultBlockState()); }
     public boolean setBlock(BlockPos pPos, BlockState pState, int pFlags) { var p = new BlockPos(pPos.getX(), pPos.getY(), pPos.getZ()); return pState.isAir() ? blocks.remove(p) != null : !pState.equals(blocks.put(p, pState)); }
     public boolean setBlockAndUpdate(BlockPos pPos, BlockState pState) { return setBlock(pPos, pState, 3); }
+    public BlockPos getHeightmapPos(Heightmap.Types pType, BlockPos pPos) { return new BlockPos(pPos.getX(), blocks.keySet().stream().filter(p -> p.getX() == pPos.getX() && p.getZ() == pPos.getZ()).mapToInt(BlockPos::getY).max().orElse(-65) + 1, pPos.getZ()); }
     public BlockPos getBlockRandomPos(int pX, int pY, int pZ, int pYMask) { randValue = randValue * 3 + 1013904223; int i = randValue >> 2; return new BlockPos(pX + (i & 15), pY + (i >> 16 & pYMask), pZ + (i >> 8 & 15)); }
     public boolean addFreshEntity(Entity pEntity) { if (entities.contains(pEntity)) return false; for (var e : entities) { if (pEntity instanceof ServerPlayer p) e.startSeenByPlayer(p); if (e instanceof ServerPlayer p) pEntity.startSeenByPlayer(p); } return entities.add(pEntity); }
     public List<Entity> getEntities(Entity pExcept, AABB pBox, Predicate<? super Entity> pPredicate) { return getEntitiesOfClass(Entity.class, pBox, e -> e != pExcept && pPredicate.test(e)); }

@@ -115,6 +115,7 @@ public class MonkeyBombModel<T extends MonkeyBombEntity> extends HierarchicalMod
     @Override
     public void setupAnim(MonkeyBombEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         this.root().getAllParts().forEach(ModelPart::resetPose);
+        this.applyHeadRotation(netHeadYaw, headPitch);
         this.animateWalk(MonkeyBombAnimations.MONKE_WALK, limbSwing, limbSwingAmount, 2f, 2.5f);
     }
 

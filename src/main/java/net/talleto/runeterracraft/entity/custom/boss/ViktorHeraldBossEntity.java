@@ -59,6 +59,7 @@ import net.minecraft.world.entity.projectile.ShulkerBullet;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.Vec3;
 
 public class ViktorHeraldBossEntity extends Monster implements RangedAttackMob {
@@ -223,8 +224,8 @@ public class ViktorHeraldBossEntity extends Monster implements RangedAttackMob {
         if (this.onGround()) {
             movement = movement.add(0, 0.3, 0);
         }
-        checkForObstacles();
         this.setDeltaMovement(movement);
+        checkForObstacles();
         if (movement.horizontalDistanceSqr() > 0.05) {
             this.setYRot((float) Mth.atan2(movement.z, movement.x) * (180F / (float) Math.PI) - 90.0F);
         }
@@ -605,8 +606,8 @@ public class ViktorHeraldBossEntity extends Monster implements RangedAttackMob {
             double lightningZ = getZ() + offsetZ;
             double lightningY = getY();
 
-            // Pick a random nearby block position for the strike height
-            BlockPos lightningPos = serverLevel.getBlockRandomPos(Mth.floor(lightningX), Mth.floor(lightningY), Mth.floor(lightningZ), 3);
+            // Strike the ground below: the top of the highest motion-blocking block there
+            BlockPos lightningPos = serverLevel.getHeightmapPos(Heightmap.Types.MOTION_BLOCKING, BlockPos.containing(lightningX, lightningY, lightningZ));
             lightningY = lightningPos.getY();
 
             LightningBolt lightning = new LightningBolt(EntityType.LIGHTNING_BOLT, serverLevel);

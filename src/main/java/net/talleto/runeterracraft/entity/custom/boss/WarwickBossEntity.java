@@ -130,7 +130,8 @@ public class WarwickBossEntity extends Monster {
                 .add(Attributes.ARMOR, 2.0D)
                 .add(Attributes.ATTACK_SPEED, 2.0D)
                 .add(Attributes.WATER_MOVEMENT_EFFICIENCY, 5.0D)
-                .add(Attributes.FOLLOW_RANGE, 260.0D);
+                .add(Attributes.FOLLOW_RANGE, 260.0D)
+                .add(Attributes.ATTACK_KNOCKBACK);
     }
 
     @Override
@@ -148,6 +149,9 @@ public class WarwickBossEntity extends Monster {
         super.addAdditionalSaveData(pCompound);
         pCompound.putBoolean("isHowling", this.isHowling());
         pCompound.putBoolean("isDashing", this.isDashing());
+        pCompound.putDouble("dashX", this.dashDirection.x);
+        pCompound.putDouble("dashY", this.dashDirection.y);
+        pCompound.putDouble("dashZ", this.dashDirection.z);
         pCompound.putBoolean("isBiting", this.isBiting());
         pCompound.putInt("Variant", this.getTypeVariant());
     }
@@ -157,6 +161,7 @@ public class WarwickBossEntity extends Monster {
         super.readAdditionalSaveData(pCompound);
         this.setHowling(pCompound.getBoolean("isHowling"));
         this.setDashing(pCompound.getBoolean("isDashing"));
+        this.dashDirection = new Vec3(pCompound.getDouble("dashX"), pCompound.getDouble("dashY"), pCompound.getDouble("dashZ"));
         this.setBiting(pCompound.getBoolean("isBiting"));
         this.entityData.set(VARIANT, pCompound.getInt("Variant"));
     }
@@ -305,7 +310,7 @@ public class WarwickBossEntity extends Monster {
 
         @Override
         protected void checkAndPerformAttack(LivingEntity pEnemy) {
-            if(werewolf.isGrabbing()) return;
+            if(werewolf.isGrabbing() || werewolf.ticksUntilNextBite > 0) return;
             if (this.werewolf.distanceTo(pEnemy) <= this.getAttackReachSqr(pEnemy)) {
                 this.werewolf.swing(InteractionHand.MAIN_HAND);
                 boolean hit = this.werewolf.doHurtTarget(pEnemy);

@@ -49,7 +49,7 @@ public class ArcaneBulletProjectileEntity extends AbstractHurtingProjectile {
 
     @Override
     protected void onHitBlock(BlockHitResult pResult) {
-        if (!this.level().isClientSide()) {
+        if (this.level().isClientSide()) {
             Vec3 hitPos = pResult.getLocation();
             for (int i = 0; i < 10; i++) {
                 double xOffset = (this.random.nextDouble() - 0.5) * 0.3;

@@ -112,14 +112,14 @@ public class DeathRocketProjectileEntity extends AbstractHurtingProjectile {
                 );
             }
 
-            for (int i = 0; i < 3; i++) {
+            for (int i = 0; i < 3 && this.getOwner() instanceof LivingEntity owner; i++) {
                 double xOffset = (this.random.nextDouble() - 0.5) * this.explosionRadius * 1.5;
                 double yOffset = (this.random.nextDouble() - 0.5) * this.explosionRadius * 1.5;
                 double zOffset = (this.random.nextDouble() - 0.5) * this.explosionRadius * 1.5;
 
                 LargeFireball largeFireball = new LargeFireball(
                         this.level(),
-                        (LivingEntity) this.getOwner(),
+                        owner,
                         this.getDeltaMovement(),
                         2
                 );

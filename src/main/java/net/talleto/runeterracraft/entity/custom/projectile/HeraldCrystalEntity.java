@@ -50,10 +50,11 @@ public class HeraldCrystalEntity extends AbstractHurtingProjectile {
                     -this.getDeltaMovement().y * 0.5D,
                     this.random.nextGaussian() * 0.05D);
         }
+        this.customLife++;
     }
 
     private void explode() {
-        if(!level().isClientSide) {
+        if(!level().isClientSide && !this.isRemoved()) {
             this.level().explode(this, this.getX(), this.getY(), this.getZ(), 3.5F, Level.ExplosionInteraction.MOB);
             this.discard();
         }

@@ -99,8 +99,6 @@ public class HexCrystalProjectileEntity extends AbstractArrow {
 
     @Override
     protected void onHitEntity(EntityHitResult result) {
-        super.onHitEntity(result);
-
         if(this.isInWater()) {
             convertToItem();
         } else {
@@ -112,6 +110,8 @@ public class HexCrystalProjectileEntity extends AbstractArrow {
 
             this.setSoundEvent(SoundEvents.ANVIL_STEP);
         }
+
+        super.onHitEntity(result);
     }
 
     @Override

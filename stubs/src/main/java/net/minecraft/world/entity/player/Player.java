@@ -31,7 +31,8 @@ public abstract class Player extends LivingEntity {
         var source = damageSources().playerAttack(this);
         if (!pTarget.hurt(source, (float) getAttributeValue(Attributes.ATTACK_DAMAGE))) return;
         if (level() instanceof ServerLevel serverLevel) EnchantmentHelper.doPostAttackEffects(serverLevel, pTarget, source);
-        if (pTarget instanceof LivingEntity living) getMainHandItem().getItem().hurtEnemy(getMainHandItem(), living, this);
+        var weapon = getMainHandItem();
+        if (pTarget instanceof LivingEntity living && weapon.getItem().hurtEnemy(weapon, living, this)) weapon.getItem().postHurtEnemy(weapon, living, this);
     }
     public void tick() { super.tick(); cooldowns.tick(); for (var s : EquipmentSlot.values()) getItemBySlot(s).inventoryTick(level(), this, s.ordinal(), s == EquipmentSlot.MAINHAND); }
 }

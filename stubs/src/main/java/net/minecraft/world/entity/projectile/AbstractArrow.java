@@ -17,6 +17,7 @@ public abstract class AbstractArrow extends Projectile {
     protected SoundEvent getDefaultHitGroundSoundEvent() { return SoundEvents.ARROW_HIT; }
     public void setSoundEvent(SoundEvent pSoundEvent) { soundEvent = pSoundEvent; }
     public void tick() { baseTick(); if (inGround) { if (++inGroundTime >= 1200) discard(); return; } var motion = getDeltaMovement(); var hit = findHitOnMove(position(), motion); if (hit.getType() != HitResult.Type.MISS) onHit(hit); if (isRemoved() || inGround) return; setPos(position().add(motion)); setDeltaMovement(motion.scale(isInWater() ? 0.6 : 0.99).add(0, isNoGravity() ? 0 : -0.05, 0)); }
+    protected void onHitEntity(EntityHitResult pResult) { var owner = getOwner(); if (pResult.getEntity().hurt(damageSources().arrow(this, owner != null ? owner : this), (float) Math.ceil(getDeltaMovement().length() * 2.0))) discard(); }
     protected void onHitBlock(BlockHitResult pResult) { super.onHitBlock(pResult); setPos(pResult.getLocation().subtract(getDeltaMovement().normalize().scale(0.05))); setDeltaMovement(Vec3.ZERO); level().playSound(null, getX(), getY(), getZ(), soundEvent, getSoundSource(), 1, 1); inGround = true; }
     protected void addAdditionalSaveData(CompoundTag pCompound) { super.addAdditionalSaveData(pCompound); pCompound.putBoolean("inGround", inGround); }
     protected void readAdditionalSaveData(CompoundTag pCompound) { super.readAdditionalSaveData(pCompound); inGround = pCompound.getBoolean("inGround"); }

@@ -10,7 +10,9 @@ public class UseOnContext {
     private Player player;
     private BlockHitResult hitResult;
     private ItemStack itemStack;
-    public UseOnContext(Player pPlayer, InteractionHand pHand, BlockHitResult pHitResult) { player = pPlayer; hitResult = pHitResult; itemStack = pPlayer.getItemInHand(pHand); }
+    private InteractionHand hand;
+    public UseOnContext(Player pPlayer, InteractionHand pHand, BlockHitResult pHitResult) { player = pPlayer; hand = pHand; hitResult = pHitResult; itemStack = pPlayer.getItemInHand(pHand); }
+    public InteractionHand getHand() { return hand; }
     public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
     public Direction getClickedFace() { return hitResult.getDirection(); }
     public ItemStack getItemInHand() { return itemStack; }

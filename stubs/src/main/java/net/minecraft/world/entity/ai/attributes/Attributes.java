@@ -5,6 +5,7 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 public class Attributes {
     public static Holder<Attribute> ARMOR = register("generic.armor", 0, 0, 30);
+    public static Holder<Attribute> ATTACK_KNOCKBACK = register("generic.attack_knockback", 0, 0, 5);
     public static Holder<Attribute> ATTACK_DAMAGE = register("generic.attack_damage", 2, 0, 2048);
     public static Holder<Attribute> ATTACK_SPEED = register("generic.attack_speed", 4, 0, 1024);
     public static Holder<Attribute> FLYING_SPEED = register("generic.flying_speed", 0.4, 0, 1024);
