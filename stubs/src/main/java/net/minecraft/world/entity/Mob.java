@@ -32,13 +32,5 @@ public abstract class Mob extends LivingEntity {
     protected void serverAiStep() { noActionTime++; targetSelector.tick(); goalSelector.tick(); navigation.tick(); customServerAiStep(); moveControl.tick(); lookControl.tick(); }
     protected void customServerAiStep() {}
     public void tick() { super.tick(); if (!level().isClientSide && isAlive()) checkDespawn(); }
-    public boolean doHurtTarget(Entity pEntity) {
-        var source = damageSources().mobAttack(this);
-        boolean hurt = pEntity.hurt(source, (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
-        if (!hurt) return false;
-        float knockback = (float) getAttributeValue(Attributes.ATTACK_KNOCKBACK);
-        if (knockback > 0 && pEntity instanceof LivingEntity) pEntity.push(-Math.sin(Math.toRadians(getYRot())) * knockback * 0.5, 0.1, Math.cos(Math.toRadians(getYRot())) * knockback * 0.5);
-        if (level() instanceof ServerLevel serverLevel) EnchantmentHelper.doPostAttackEffects(serverLevel, pEntity, source);
-        return true;
-    }
+    public boolean doHurtTarget(Entity pEntity) { var source = damageSources().mobAttack(this); boolean hurt = pEntity.hurt(source, (float) getAttributeValue(Attributes.ATTACK_DAMAGE)); if (hurt) getAttributeValue(Attributes.ATTACK_KNOCKBACK); if (hurt && level() instanceof ServerLevel serverLevel) EnchantmentHelper.doPostAttackEffects(serverLevel, pEntity, source); return hurt; } // the host reads the knockback of a landed hit
 }
