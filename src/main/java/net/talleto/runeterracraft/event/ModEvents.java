@@ -94,10 +94,8 @@ public class ModEvents {
                     level.addFreshEntity(evolvedSkeleton);
                 }
             }
-            if (entity instanceof ViktorSaviorEntity) {
+            if (entity instanceof ViktorSaviorEntity savior) {
                 if (event.getSource().getEntity() instanceof Player) {
-                    ViktorSaviorEntity savior = (ViktorSaviorEntity) entity;
-
                     if (!savior.isTame()) { // Only if Viktor Savior is NOT tamed
                         BlockPos pos = entity.blockPosition();
                         EntityType<ViktorHeraldBossEntity> heraldType = ModEntities.VIKTOR_HERALD.get();
@@ -108,10 +106,8 @@ public class ModEvents {
                 }
             }
 
-            if (entity instanceof MurkWolfEntity) {
+            if (entity instanceof MurkWolfEntity wolf) {
                 if (event.getSource().getEntity() instanceof Player) {
-                    MurkWolfEntity wolf = (MurkWolfEntity) entity;
-
                     if (!wolf.isTame()) { // Only if Murk Wolf is NOT tamed
                         BlockPos pos = entity.blockPosition();
                         EntityType<WarwickBossEntity> warwickType = ModEntities.WARWICK.get();

@@ -31,7 +31,6 @@ import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.TridentItem;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -225,7 +224,7 @@ public class ModItems {
 
     // ── Seeds ──────────────────────────────────────────────────
     public static final RegistryObject<Item> HONEYFRUIT_SEEDS = ITEMS.register("honeyfruit_seeds",
-            () -> new ItemNameBlockItem((Block) ModBlocks.HONEYFRUIT_CROP.get(), new Item.Properties()));
+            () -> new ItemNameBlockItem(ModBlocks.HONEYFRUIT_CROP.get(), new Item.Properties()));
 
     // ── Spawn eggs ─────────────────────────────────────────────
     public static final RegistryObject<Item> PORO_SPAWN_EGG = ITEMS.register("poro_spawn_egg",

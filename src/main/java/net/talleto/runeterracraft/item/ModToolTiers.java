@@ -4,7 +4,6 @@ import net.talleto.runeterracraft.util.ModTags;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.ForgeTier;
 
 public class ModToolTiers {
@@ -14,7 +13,7 @@ public class ModToolTiers {
             3.5F,          // attack damage bonus
             25,            // enchantability
             ModTags.Blocks.NEEDS_HEXTECH_TOOL,
-            () -> Ingredient.of(new ItemLike[]{ModItems.HEX_CRYSTAL.get()}),
+            () -> Ingredient.of(ModItems.HEX_CRYSTAL.get()),
             ModTags.Blocks.INCORRECT_FOR_HEXTECH_TOOL
     );
 
@@ -24,7 +23,7 @@ public class ModToolTiers {
             2.5F,
             18,
             ModTags.Blocks.NEEDS_CHEMTECH_TOOL,
-            () -> Ingredient.of(new ItemLike[]{ModItems.CHEMTECH_SCRAP.get()}),
+            () -> Ingredient.of(ModItems.CHEMTECH_SCRAP.get()),
             ModTags.Blocks.INCORRECT_FOR_CHEMTECH_TOOL
     );
 
@@ -34,7 +33,7 @@ public class ModToolTiers {
             7.5F,
             30,
             ModTags.Blocks.NEEDS_LEGENDARY_TOOL,
-            () -> Ingredient.of(new ItemLike[]{Items.NETHERITE_INGOT}),
+            () -> Ingredient.of(Items.NETHERITE_INGOT),
             ModTags.Blocks.INCORRECT_FOR_LEGENDARY_TOOL
     );
 }

@@ -24,7 +24,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -119,42 +118,42 @@ public class AnomalyBlock extends Block {
     }
 
     private ItemStack getAnomalyItemsT1() {
-        List<Object> betterItems = new ArrayList<>();
+        List<Item> betterItems = new ArrayList<>();
         betterItems.add(Items.NETHERITE_SCRAP);
         betterItems.add(Items.ANCIENT_DEBRIS);
 
         int randomIndex = RANDOM.nextInt(betterItems.size());
-        return new ItemStack((ItemLike) betterItems.get(randomIndex));
+        return new ItemStack(betterItems.get(randomIndex));
     }
 
     private ItemStack getAnomalyItemsT2() {
-        List<Object> betterItems = new ArrayList<>();
+        List<Item> betterItems = new ArrayList<>();
         betterItems.add(Items.DIAMOND);
         betterItems.add(Items.GOLD_INGOT);
         betterItems.add(Items.WITHER_SKELETON_SKULL);
 
         int randomIndex = RANDOM.nextInt(betterItems.size());
-        return new ItemStack((ItemLike) betterItems.get(randomIndex));
+        return new ItemStack(betterItems.get(randomIndex));
     }
 
     private ItemStack getAnomalyItemsT3() {
-        List<Object> betterItems = new ArrayList<>();
+        List<Item> betterItems = new ArrayList<>();
         betterItems.add(Items.IRON_BLOCK);
         betterItems.add(Items.SADDLE);
         betterItems.add(Items.EMERALD);
 
         int randomIndex = RANDOM.nextInt(betterItems.size());
-        return new ItemStack((ItemLike) betterItems.get(randomIndex));
+        return new ItemStack(betterItems.get(randomIndex));
     }
 
     private ItemStack getAnomalyItemsT4() {
-        List<Object> betterItems = new ArrayList<>();
+        List<Item> betterItems = new ArrayList<>();
         betterItems.add(Items.DIRT);
         betterItems.add(Items.COBBLESTONE);
         betterItems.add(Items.CLAY);
 
         int randomIndex = RANDOM.nextInt(betterItems.size());
-        return new ItemStack((ItemLike) betterItems.get(randomIndex));
+        return new ItemStack(betterItems.get(randomIndex));
     }
 
     private boolean isCopperTier(ItemStack item) {
@@ -183,8 +182,7 @@ public class AnomalyBlock extends Block {
     @Override
     protected VoxelShape getCollisionShape(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
         // Verifica se o contexto é baseado em uma entidade
-        if (pContext instanceof EntityCollisionContext) {
-            EntityCollisionContext entityContext = (EntityCollisionContext) pContext;
+        if (pContext instanceof EntityCollisionContext entityContext) {
             // Obtém a entidade que está colidindo com o bloco, se houver
             Entity entity = entityContext.getEntity();
 
@@ -193,8 +191,8 @@ public class AnomalyBlock extends Block {
                 if (!(entity instanceof ItemEntity)) {
                     // Entidades vivas (monstros, animais, etc.) não colidem
                     if (entity instanceof LivingEntity) {
-                        if (pLevel instanceof Level) {
-                            ((Level) pLevel).damageSources().dragonBreath();
+                        if (pLevel instanceof Level level) {
+                            level.damageSources().dragonBreath();
                         }
                         return Shapes.empty();
                     }
@@ -210,13 +208,13 @@ public class AnomalyBlock extends Block {
         // Entidades vivas só são desaceleradas quando estão dentro do próprio bloco
         if (!(pEntity instanceof LivingEntity) || pEntity.getInBlockState().is(this)) {
             // Desacelera a entidade dentro do bloco
-            pEntity.makeStuckInBlock(pState, new Vec3(0.8999999761581421D, 1.5D, 0.8999999761581421D));
+            pEntity.makeStuckInBlock(pState, new Vec3(0.9F, 1.5D, 0.9F));
             if (pLevel.isClientSide) {
                 RandomSource randomsource = pLevel.getRandom();
 
                 boolean flag = pEntity.xOld != pEntity.getX() || pEntity.zOld != pEntity.getZ();
                 if (flag && randomsource.nextBoolean()) {
-                    pLevel.addParticle(ParticleTypes.ELECTRIC_SPARK, pEntity.getX(), (pPos.getY() + 1), pEntity.getZ(), (double) (Mth.randomBetween(randomsource, -1.0F, 1.0F) * 0.083333336F), (double) 0.05F, (double) (Mth.randomBetween(randomsource, -1.0F, 1.0F) * 0.083333336F));
+                    pLevel.addParticle(ParticleTypes.ELECTRIC_SPARK, pEntity.getX(), (pPos.getY() + 1), pEntity.getZ(), Mth.randomBetween(randomsource, -1.0F, 1.0F) * 0.083333336F, 0.05F, Mth.randomBetween(randomsource, -1.0F, 1.0F) * 0.083333336F);
                 }
             }
         }

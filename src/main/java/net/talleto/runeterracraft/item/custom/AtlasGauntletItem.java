@@ -47,14 +47,13 @@ public class AtlasGauntletItem extends SwordItem {
 
                 float forceMultiplier = 1.5F;
 
-                float force = forceMultiplier;
                 float yaw = player.getYRot();
                 float pitch = player.getXRot();
-                float x = -(float) Math.sin(yaw * 0.017453292F) * (float) Math.cos(pitch * 0.017453292F);
-                float y = -(float) Math.sin(pitch * 0.017453292F);
-                float z = (float) Math.cos(yaw * 0.017453292F) * (float) Math.cos(pitch * 0.017453292F);
+                float x = -(float) Math.sin(yaw * ((float)Math.PI / 180F)) * (float) Math.cos(pitch * ((float)Math.PI / 180F));
+                float y = -(float) Math.sin(pitch * ((float)Math.PI / 180F));
+                float z = (float) Math.cos(yaw * ((float)Math.PI / 180F)) * (float) Math.cos(pitch * ((float)Math.PI / 180F));
                 float yeet = Mth.sqrt(x * x + y * y + z * z);
-                float yeet2 = 1.5f * force;
+                float yeet2 = 1.5f * forceMultiplier;
 
                 x *= yeet2 / yeet;
                 y *= yeet2 / yeet;

@@ -52,21 +52,20 @@ public class WarwickClawItem extends Item {
                 player.awardStat(Stats.ITEM_USED.get(this));
 
                 float forceMultiplier = 1.5f;
-                float pVelocity= forceMultiplier;
                 float yaw = player.getYRot();
                 float pitch = player.getXRot();
                 float x = -(float) Math.sin(yaw * ((float)Math.PI / 180F)) * (float) Math.cos(pitch * ((float)Math.PI / 180F));
                 float y = -(float) Math.sin(pitch * ((float)Math.PI / 180F));
                 float z = (float) Math.cos(yaw * ((float)Math.PI / 180F)) * (float) Math.cos(pitch * ((float)Math.PI / 180F));
                 float length = Mth.sqrt(x * x + y * y + z * z);
-                float scale = 1.5F * pVelocity;
+                float scale = 1.5F * forceMultiplier;
                 x *= scale / length;
                 y *= scale / length;
                 z *= scale / length;
-                player.push((double)x, (double)y, (double)z);
+                player.push(x, y, z);
                 player.startAutoSpinAttack(10, 10.0F, pStack);
                 if (player.onGround()) {
-                    player.move(MoverType.SELF, new Vec3(0.0D, 1.1999999284744263D, 0.0D));
+                    player.move(MoverType.SELF, new Vec3(0.0D, 1.2F, 0.0D));
                 }
 
                 pStack.hurtAndBreak(1, player, LivingEntity.getSlotForHand(player.getUsedItemHand()));
@@ -146,7 +145,6 @@ public class WarwickClawItem extends Item {
                     if (!grabbedEntities.contains(entity)) {
                         grabbedEntities.add(entity);
                         // Enregistrer la distance relative de l'entité par rapport au joueur
-                        AABB bb2 = pPlayer.getBoundingBox();
                         double offsetX = entity.getX() - pPlayer.getX();
                         double offsetY = entity.getY() - pPlayer.getY();
                         double offsetZ = entity.getZ() - pPlayer.getZ();

@@ -20,7 +20,7 @@ public class ViArcaneRenderer extends MobRenderer<ViArcaneEntity, ViArcaneModel<
     }
 
     @Override
-    public void render(ViArcaneEntity pEntity, float pEntityYaw, float pPartialTicks, PoseStack pPoseStack, net.minecraft.client.renderer.MultiBufferSource pBuffer, int pPackedLight) {
+    public void render(ViArcaneEntity pEntity, float pEntityYaw, float pPartialTicks, PoseStack pPoseStack, MultiBufferSource pBuffer, int pPackedLight) {
 
         pPoseStack.pushPose();
 

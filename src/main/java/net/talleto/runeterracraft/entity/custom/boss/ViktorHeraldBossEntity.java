@@ -72,7 +72,7 @@ public class ViktorHeraldBossEntity extends Monster implements RangedAttackMob {
     public final AnimationState idleAnimationState_2 = new AnimationState();
     private int idleAniimationTimeout_2 = 0;
     private final ServerBossEvent bossEvent =
-            (ServerBossEvent) (Object) new ServerBossEvent(
+            (ServerBossEvent) new ServerBossEvent(
                     Component.literal("Viktor, The Herald of the Arcane"),
                     BossEvent.BossBarColor.BLUE,
                     BossEvent.BossBarOverlay.NOTCHED_10)
@@ -129,8 +129,8 @@ public class ViktorHeraldBossEntity extends Monster implements RangedAttackMob {
     public static AttributeSupplier.Builder createAttributes() {
         return Monster.createMonsterAttributes()
                 .add(Attributes.MAX_HEALTH, 300.0D)
-                .add(Attributes.MOVEMENT_SPEED, (double) 0.6F)
-                .add(Attributes.FLYING_SPEED, (double) 0.6F)
+                .add(Attributes.MOVEMENT_SPEED, 0.6F)
+                .add(Attributes.FLYING_SPEED, 0.6F)
                 .add(Attributes.FOLLOW_RANGE, 80.0D)
                 .add(Attributes.KNOCKBACK_RESISTANCE, 10.0D)
                 .add(Attributes.ARMOR, 5.0D);
@@ -292,10 +292,6 @@ public class ViktorHeraldBossEntity extends Monster implements RangedAttackMob {
                 double originX = this.getX();
                 double originY = this.getY() + this.getEyeHeight();
                 double originZ = this.getZ();
-
-                double dx = pTarget.getX() - originX;
-                double dy = pTarget.getY() + pTarget.getEyeHeight() * 0.5D - originY;
-                double dz = pTarget.getZ() - originZ;
 
                 ShulkerBullet shulkerBullet = new ShulkerBullet(this.level(), this, pTarget, Objects.requireNonNull(EntityType.SHULKER_BULLET.create(this.level())).getDirection().getAxis());
                 shulkerBullet.setPosRaw(originX, originY, originZ);

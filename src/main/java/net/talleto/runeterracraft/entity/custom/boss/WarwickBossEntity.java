@@ -141,7 +141,7 @@ public class WarwickBossEntity extends Monster {
         pBuilder.define(IS_DASHING, false);
         pBuilder.define(IS_HOWLING, false);
         pBuilder.define(IS_BITING, false);
-        pBuilder.define(VARIANT, Integer.valueOf(0));
+        pBuilder.define(VARIANT, 0);
     }
 
     @Override
@@ -431,8 +431,7 @@ public class WarwickBossEntity extends Monster {
                 entity.setPos(this.getX() + offset.x, this.getY() + offset.y, this.getZ() + offset.z );
                 entity.setDeltaMovement(this.getDeltaMovement());
 
-                if (entity instanceof ServerPlayer) {
-                    ServerPlayer player = (ServerPlayer) entity;
+                if (entity instanceof ServerPlayer player) {
                     player.connection.teleport(this.getX() + offset.x, this.getY() + offset.y,
                             this.getZ() + offset.z, this.getYRot(), this.getXRot());
                 }
@@ -495,8 +494,7 @@ public class WarwickBossEntity extends Monster {
         this.entityData.set(VARIANT, 1);
 
         this.targetSelector.getAvailableGoals().forEach(goal -> {
-            if (goal.getGoal() instanceof NearestAttackableTargetGoal) {
-                NearestAttackableTargetGoal<?> targetGoal = (NearestAttackableTargetGoal<?>) goal.getGoal();
+            if (goal.getGoal() instanceof NearestAttackableTargetGoal<?> targetGoal) {
                 TargetingConditions newConditions = TargetingConditions.forCombat().range(40.0D);
                 try {
                     Field targetConditionsField = NearestAttackableTargetGoal.class.getDeclaredField("targetConditions");

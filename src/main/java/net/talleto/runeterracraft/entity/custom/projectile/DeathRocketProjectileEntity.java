@@ -33,8 +33,8 @@ public class DeathRocketProjectileEntity extends AbstractHurtingProjectile {
         this.setPos(pOwner.getX(), pOwner.getEyeY() - 0.1D, pOwner.getZ());
         this.shoot(pMovement.x, pMovement.y, pMovement.z, 1.0F, 0.0F);
 
-        if(pOwner instanceof Player) {
-            applyKnockback((Player) pOwner);
+        if(pOwner instanceof Player player) {
+            applyKnockback(player);
         }
     }
 
