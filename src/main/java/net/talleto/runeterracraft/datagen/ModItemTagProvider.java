@@ -63,7 +63,7 @@ public class ModItemTagProvider extends ItemTagsProvider {
                 .add(ModItems.HEXTECH_SWORD.get())
                 .add(ModItems.CHEMTECH_SWORD.get())
                 .add(ModItems.ATLAS_GAUNTLET.get())
-                .add(ModItems.MERCURY_HANMMER.get())
+                .add(ModItems.MERCURY_HAMMER.get())
                 .add(ModItems.FIRELIGHT_SPEAR.get())
                 .add(ModItems.FIRELIGHT_FRACTURED_BATON.get())
                 .add(ModItems.BLADE_OF_THE_RUINED_KING.get());

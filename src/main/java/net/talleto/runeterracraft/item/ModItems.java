@@ -109,7 +109,7 @@ public class ModItems {
     public static final RegistryObject<Item> FISHBONES = ITEMS.register("fishbones",
             () -> new FishbonesItem(new Item.Properties().durability(640)));
 
-    public static final RegistryObject<Item> MERCURY_HANMMER = ITEMS.register("mercury_hammer",
+    public static final RegistryObject<Item> MERCURY_HAMMER = ITEMS.register("mercury_hammer",
             () -> new SwordItem(ModToolTiers.HEXTECH_TIER,
                     new Item.Properties().attributes(SwordItem.createAttributes(ModToolTiers.HEXTECH_TIER, 6, -2.8F))));
 

@@ -212,8 +212,8 @@ public class AnomalyBlock extends Block {
             if (pLevel.isClientSide) {
                 RandomSource randomsource = pLevel.getRandom();
 
-                boolean flag = pEntity.xOld != pEntity.getX() || pEntity.zOld != pEntity.getZ();
-                if (flag && randomsource.nextBoolean()) {
+                boolean moved = pEntity.xOld != pEntity.getX() || pEntity.zOld != pEntity.getZ();
+                if (moved && randomsource.nextBoolean()) {
                     pLevel.addParticle(ParticleTypes.ELECTRIC_SPARK, pEntity.getX(), (pPos.getY() + 1), pEntity.getZ(), Mth.randomBetween(randomsource, -1.0F, 1.0F) * 0.083333336F, 0.05F, Mth.randomBetween(randomsource, -1.0F, 1.0F) * 0.083333336F);
                 }
             }

@@ -52,12 +52,12 @@ public class AtlasGauntletItem extends SwordItem {
                 float x = -(float) Math.sin(yaw * ((float)Math.PI / 180F)) * (float) Math.cos(pitch * ((float)Math.PI / 180F));
                 float y = -(float) Math.sin(pitch * ((float)Math.PI / 180F));
                 float z = (float) Math.cos(yaw * ((float)Math.PI / 180F)) * (float) Math.cos(pitch * ((float)Math.PI / 180F));
-                float yeet = Mth.sqrt(x * x + y * y + z * z);
-                float yeet2 = 1.5f * forceMultiplier;
+                float length = Mth.sqrt(x * x + y * y + z * z);
+                float scale = 1.5f * forceMultiplier;
 
-                x *= yeet2 / yeet;
-                y *= yeet2 / yeet;
-                z *= yeet2 / yeet;
+                x *= scale / length;
+                y *= scale / length;
+                z *= scale / length;
 
                 Vec3 playerDashVector = new Vec3(x, y, z);
                 player.push(x, y, z);

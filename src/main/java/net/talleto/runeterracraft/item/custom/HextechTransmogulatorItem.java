@@ -47,13 +47,13 @@ public class HextechTransmogulatorItem extends Item {
         return pRepair.is(ModItems.HEX_CRYSTAL.get());
     }
     @Override
-    public void appendHoverText(ItemStack item, TooltipContext context, List<Component> components, TooltipFlag context2) {
+    public void appendHoverText(ItemStack item, TooltipContext context, List<Component> components, TooltipFlag tooltipFlag) {
         if(Screen.hasShiftDown()){
             components.add(Component.translatable("tooltip.rtc.hextech_transmogulator.shift_down"));
         } else {
             components.add(Component.translatable("tooltip.rtc.hextech_transmogulator"));
         }
-        super.appendHoverText(item, context, components, context2);
+        super.appendHoverText(item, context, components, tooltipFlag);
     }
     private static final Map<Block, List<Block>> HEXTECH_TRANSMOGULATOR_CYCLE_MAP =new HashMap<>();
 

@@ -70,7 +70,7 @@ public class ViktorHeraldBossEntity extends Monster implements RangedAttackMob {
     public int attackAnimationTimeout = 0;
 
     public final AnimationState idleAnimationState_2 = new AnimationState();
-    private int idleAniimationTimeout_2 = 0;
+    private int idleAnimationTimeout_2 = 0;
     private final ServerBossEvent bossEvent =
             (ServerBossEvent) new ServerBossEvent(
                     Component.literal("Viktor, The Herald of the Arcane"),
@@ -560,11 +560,11 @@ public class ViktorHeraldBossEntity extends Monster implements RangedAttackMob {
         float healthPercentage = this.getHealth() / this.getMaxHealth();
 
         if(healthPercentage <= 0.5f) {
-            if(this.idleAniimationTimeout_2 <= 0) {
-                this.idleAniimationTimeout_2 = 80;
+            if(this.idleAnimationTimeout_2 <= 0) {
+                this.idleAnimationTimeout_2 = 80;
                 this.idleAnimationState_2.start(this.tickCount);
             } else {
-                --this.idleAniimationTimeout_2;
+                --this.idleAnimationTimeout_2;
             }
         } else {
             idleAnimationState_2.stop();

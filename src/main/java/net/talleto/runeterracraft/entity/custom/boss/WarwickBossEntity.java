@@ -112,7 +112,7 @@ public class WarwickBossEntity extends Monster {
     @Override
     protected void registerGoals() {
         this.goalSelector.addGoal(0, new FloatGoal(this));
-        this.goalSelector.addGoal(1, new EnderKeeperHitGoal(this, 1.0D, false));
+        this.goalSelector.addGoal(1, new WarwickHitGoal(this, 1.0D, false));
         this.goalSelector.addGoal(2, new WarwickBiteAttackGoal(this));
         this.goalSelector.addGoal(8, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.goalSelector.addGoal(3, new WaterAvoidingRandomStrollGoal(this, 1.0D));
@@ -236,20 +236,20 @@ public class WarwickBossEntity extends Monster {
         return !grabbedEntities.isEmpty();
     }
 
-    private class EnderKeeperHitGoal extends MeleeAttackGoal {
-        private final WarwickBossEntity enderKeeper;
+    private class WarwickHitGoal extends MeleeAttackGoal {
+        private final WarwickBossEntity warwick;
         private int attackDelay = 10;
         private int attackCooldown = 10;
         private int ticksUntilNextAttack = 0;
         private double attackReach = 3.0D;
 
-        public EnderKeeperHitGoal(WarwickBossEntity enderKeeper, double speedModifier, boolean followTargetEvenIfNotSeen) {
-            this(enderKeeper, speedModifier, followTargetEvenIfNotSeen, 3.0D);
+        public WarwickHitGoal(WarwickBossEntity warwick, double speedModifier, boolean followTargetEvenIfNotSeen) {
+            this(warwick, speedModifier, followTargetEvenIfNotSeen, 3.0D);
         }
 
-        public EnderKeeperHitGoal(WarwickBossEntity enderKeeper, double speedModifier, boolean followTargetEvenIfNotSeen, double attackReach) {
-            super(enderKeeper, speedModifier, followTargetEvenIfNotSeen);
-            this.enderKeeper = enderKeeper;
+        public WarwickHitGoal(WarwickBossEntity warwick, double speedModifier, boolean followTargetEvenIfNotSeen, double attackReach) {
+            super(warwick, speedModifier, followTargetEvenIfNotSeen);
+            this.warwick = warwick;
             this.attackReach = attackReach;
         }
 
@@ -262,25 +262,25 @@ public class WarwickBossEntity extends Monster {
             if(isGrabbing()) return;
             if (WarwickBossEntity.this.canAttack(enemy) && isEnemyWithinAttackDistance(enemy)) {
                 if (this.ticksUntilNextAttack <= 0) {
-                    this.enderKeeper.setAttacking(true);
+                    this.warwick.setAttacking(true);
                     if (this.ticksUntilNextAttack <= -this.attackDelay) {
                         this.mob.getLookControl().setLookAt(enemy.getX(), enemy.getEyeY(), enemy.getZ());
                         this.performAttack(enemy);
                         this.ticksUntilNextAttack = this.attackCooldown;
                     }
                 } else {
-                    this.enderKeeper.setAttacking(false);
+                    this.warwick.setAttacking(false);
                 }
                 --this.ticksUntilNextAttack;
             } else {
-                this.enderKeeper.setAttacking(false);
+                this.warwick.setAttacking(false);
                 this.ticksUntilNextAttack = 0;
                 super.resetAttackCooldown();
             }
         }
 
         private boolean isEnemyWithinAttackDistance(LivingEntity pEnemy) {
-            return this.enderKeeper.distanceTo(pEnemy) <= attackReach;
+            return this.warwick.distanceTo(pEnemy) <= attackReach;
         }
 
         protected void performAttack(LivingEntity pEnemy) {
@@ -289,7 +289,7 @@ public class WarwickBossEntity extends Monster {
         }
 
         public void stop() {
-            this.enderKeeper.setAttacking(false);
+            this.warwick.setAttacking(false);
             super.stop();
         }
     }

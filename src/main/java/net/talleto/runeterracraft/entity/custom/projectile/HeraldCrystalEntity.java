@@ -76,8 +76,8 @@ public class HeraldCrystalEntity extends AbstractHurtingProjectile {
             Entity entity = pResult.getEntity();
             if (this.getOwner() instanceof LivingEntity livingentity) {
                 DamageSource damagesource = this.damageSources().mobProjectile(this, livingentity);
-                boolean flag = entity.hurt(damagesource, 3);
-                if (flag) {
+                boolean hit = entity.hurt(damagesource, 3);
+                if (hit) {
                     if (entity.isAlive()) {
                         EnchantmentHelper.doPostAttackEffects(serverlevel, entity, damagesource);
                     } else {
