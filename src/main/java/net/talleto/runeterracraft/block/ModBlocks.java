@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.block;
 
 import java.util.function.Supplier;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.block.custom.AnomalyBlock;
 import net.talleto.runeterracraft.block.custom.HoneyfruitCropBlock;
 import net.talleto.runeterracraft.block.custom.ModLampBlock;
@@ -34,7 +35,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS =
-            DeferredRegister.create(ForgeRegistries.BLOCKS, "rtc");
+            DeferredRegister.create(ForgeRegistries.BLOCKS, Runeterracraft.MOD_ID);
 
     // ── Hex crystal ────────────────────────────────────────────
     public static final RegistryObject<Block> HEX_CRYSTAL_BLOCK = registerBlock("hex_crystal_block",

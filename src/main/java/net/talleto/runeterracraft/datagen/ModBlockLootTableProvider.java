@@ -90,7 +90,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         this.add(ModBlocks.POTTED_SHIMMER_FLOWER.get(), createPotFlowerItemTable(ModBlocks.SHIMMER_FLOWER.get()));
 
         LootItemCondition.Builder lootItemConditionBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(ModBlocks.HONEYFRUIT_CROP.get())
-                .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(HoneyfruitCropBlock.AGE, 6));
+                .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(HoneyfruitCropBlock.AGE, HoneyfruitCropBlock.MAX_AGE));
         this.add(ModBlocks.HONEYFRUIT_CROP.get(), createCropDrops(ModBlocks.HONEYFRUIT_CROP.get(), ModItems.HONEYFRUIT.get(),
                 ModItems.HONEYFRUIT_SEEDS.get(), lootItemConditionBuilder));
 

@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.datagen;
 
 import java.util.function.Function;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.block.ModBlocks;
 import net.talleto.runeterracraft.block.custom.HoneyfruitCropBlock;
 import net.talleto.runeterracraft.block.custom.ModLampBlock;
@@ -29,7 +30,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModBlockStateProvider extends BlockStateProvider {
     public ModBlockStateProvider(PackOutput output, ExistingFileHelper exFileHelper) {
-        super(output, "rtc", exFileHelper);
+        super(output, Runeterracraft.MOD_ID, exFileHelper);
     }
 
     @Override
@@ -145,15 +146,15 @@ public class ModBlockStateProvider extends BlockStateProvider {
     private void customLamp(RegistryObject<Block> lampBlock, String onModelName, String offModelName) {
         getVariantBuilder(lampBlock.get()).forAllStates(state -> {
             if(state.getValue(ModLampBlock.LIT)) {
-                return new ConfiguredModel[]{new ConfiguredModel(models().cubeAll(onModelName, ResourceLocation.fromNamespaceAndPath("rtc",
+                return new ConfiguredModel[]{new ConfiguredModel(models().cubeAll(onModelName, ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID,
                         "block/" + onModelName)))};
             } else {
-                return new ConfiguredModel[]{new ConfiguredModel(models().cubeAll(offModelName, ResourceLocation.fromNamespaceAndPath("rtc",
+                return new ConfiguredModel[]{new ConfiguredModel(models().cubeAll(offModelName, ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID,
                         "block/" + offModelName)))};
             }
         });
 
-        simpleBlockItem(lampBlock.get(), models().cubeAll(onModelName, ResourceLocation.fromNamespaceAndPath("rtc",
+        simpleBlockItem(lampBlock.get(), models().cubeAll(onModelName, ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID,
                 "block/" + onModelName)));
     }
 

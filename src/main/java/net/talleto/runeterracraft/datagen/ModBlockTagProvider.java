@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.datagen;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.block.ModBlocks;
 import net.talleto.runeterracraft.util.ModTags;
 import net.minecraft.core.HolderLookup;
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class ModBlockTagProvider extends BlockTagsProvider {
     public ModBlockTagProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, @Nullable ExistingFileHelper existingFileHelper) {
-        super(output, lookupProvider, "rtc", existingFileHelper);
+        super(output, lookupProvider, Runeterracraft.MOD_ID, existingFileHelper);
     }
 
     @Override

@@ -3,6 +3,7 @@ package net.talleto.runeterracraft.datagen;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.worldgen.ModBiomeModifiers;
 import net.talleto.runeterracraft.worldgen.ModConfiguredFeatures;
 import net.talleto.runeterracraft.worldgen.ModPlacedFeatures;
@@ -20,6 +21,6 @@ public class ModDatapackEntries extends DatapackBuiltinEntriesProvider {
             .add(ForgeRegistries.Keys.BIOME_MODIFIERS, ModBiomeModifiers::bootstrap);
 
     public ModDatapackEntries(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
-        super(output, registries, BUILDER, Set.of("rtc"));
+        super(output, registries, BUILDER, Set.of(Runeterracraft.MOD_ID));
     }
 }

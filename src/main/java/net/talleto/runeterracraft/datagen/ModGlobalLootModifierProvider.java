@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.datagen;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.item.ModItems;
 import net.talleto.runeterracraft.loot.AddItemModifier;
 import net.minecraft.core.HolderLookup;
@@ -17,7 +18,7 @@ import net.minecraftforge.common.loot.LootTableIdCondition;
 
 public class ModGlobalLootModifierProvider extends GlobalLootModifierProvider {
     public ModGlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
-        super(output, "rtc", registries);
+        super(output, Runeterracraft.MOD_ID, registries);
     }
 
     @Override

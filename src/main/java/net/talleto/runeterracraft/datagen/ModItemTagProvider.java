@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.datagen;
 
 import java.util.concurrent.CompletableFuture;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.item.ModItems;
 import net.talleto.runeterracraft.util.ModTags;
 import net.minecraft.core.HolderLookup;
@@ -20,7 +21,7 @@ public class ModItemTagProvider extends ItemTagsProvider {
                               CompletableFuture<TagsProvider.TagLookup<Block>> lookupCompletableFuture,
                               @Nullable ExistingFileHelper existingFileHelper) {
 
-        super(packOutput, completableFuture, lookupCompletableFuture, "rtc", existingFileHelper);
+        super(packOutput, completableFuture, lookupCompletableFuture, Runeterracraft.MOD_ID, existingFileHelper);
     }
 
     @Override

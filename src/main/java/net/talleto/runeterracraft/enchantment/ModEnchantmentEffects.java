@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.enchantment;
 
 import com.mojang.serialization.MapCodec;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.enchantment.custom.CorrosionEnchantmentEffect;
 import net.talleto.runeterracraft.enchantment.custom.OmnivampEnchantmentEffect;
 import net.minecraft.core.registries.Registries;
@@ -13,7 +14,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class ModEnchantmentEffects {
 
     public static final DeferredRegister<MapCodec<? extends EnchantmentEntityEffect>> ENTITY_ENCHANTMENT_EFFECTS =
-            DeferredRegister.create(Registries.ENCHANTMENT_ENTITY_EFFECT_TYPE, "rtc");
+            DeferredRegister.create(Registries.ENCHANTMENT_ENTITY_EFFECT_TYPE, Runeterracraft.MOD_ID);
 
     public static final RegistryObject<MapCodec<? extends EnchantmentEntityEffect>> CORROSION =
             ENTITY_ENCHANTMENT_EFFECTS.register("corrosion_enchant", () -> CorrosionEnchantmentEffect.CODEC);

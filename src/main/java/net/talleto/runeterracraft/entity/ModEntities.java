@@ -1,5 +1,6 @@
 package net.talleto.runeterracraft.entity;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.boss.ViktorHeraldBossEntity;
 import net.talleto.runeterracraft.entity.custom.boss.WarwickBossEntity;
 import net.talleto.runeterracraft.entity.custom.mobs.CaitlynArcaneEntity;
@@ -31,7 +32,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModEntities {
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES =
-            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "rtc");
+            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, Runeterracraft.MOD_ID);
 
     public static final RegistryObject<EntityType<PoroEntity>> PORO =
             ENTITY_TYPES.register("poro", () -> EntityType.Builder.of(PoroEntity::new, MobCategory.CREATURE)

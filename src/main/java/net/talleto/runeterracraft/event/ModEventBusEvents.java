@@ -1,5 +1,6 @@
 package net.talleto.runeterracraft.event;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.ModEntities;
 import net.talleto.runeterracraft.entity.client.boss.viktor.ViktorHeraldBossModel;
 import net.talleto.runeterracraft.entity.client.boss.warwick.WarwickBossModel;
@@ -48,7 +49,7 @@ import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "rtc", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = Runeterracraft.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModEventBusEvents {
 
     @SubscribeEvent

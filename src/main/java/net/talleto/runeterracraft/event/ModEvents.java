@@ -1,5 +1,6 @@
 package net.talleto.runeterracraft.event;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.block.ModBlocks;
 import net.talleto.runeterracraft.entity.ModEntities;
 import net.talleto.runeterracraft.entity.custom.boss.ViktorHeraldBossEntity;
@@ -38,7 +39,7 @@ import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "rtc", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = Runeterracraft.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class ModEvents {
 
     @SubscribeEvent

@@ -1,5 +1,6 @@
 package net.talleto.runeterracraft.item;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.block.ModBlocks;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -12,7 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class ModCreativeModeTabs 
 {
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = 
-            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "rtc");
+            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, Runeterracraft.MOD_ID);
 
     public static final RegistryObject<CreativeModeTab> RUNETERRACRAFT_ITEMS_TAB = CREATIVE_MODE_TABS.register("runeterracraft_items_tab",
             () -> CreativeModeTab.builder().icon(() -> new ItemStack(ModItems.HEX_CRYSTAL.get()))

@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.item;
 
 import java.util.List;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.block.ModBlocks;
 import net.talleto.runeterracraft.entity.ModEntities;
 import net.talleto.runeterracraft.item.custom.ArcaneSheriffItem;
@@ -38,7 +39,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ModItems {
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "rtc");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, Runeterracraft.MOD_ID);
 
     public static final RegistryObject<Item> PLACEHOLDER_WEAPON = ITEMS.register("placeholder_weapon",
             () -> new HextechTransmogulatorItem(new Item.Properties().durability(640)));

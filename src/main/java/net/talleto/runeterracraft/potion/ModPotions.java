@@ -1,5 +1,6 @@
 package net.talleto.runeterracraft.potion;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.effect.ModEffects;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.alchemy.Potion;
@@ -9,7 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ModPotions {
-    public static final DeferredRegister<Potion> POTIONS = DeferredRegister.create(ForgeRegistries.POTIONS, "rtc");
+    public static final DeferredRegister<Potion> POTIONS = DeferredRegister.create(ForgeRegistries.POTIONS, Runeterracraft.MOD_ID);
 
 
     public static final RegistryObject<Potion> SHIMMER_POTION = POTIONS.register("shimmer_potion",

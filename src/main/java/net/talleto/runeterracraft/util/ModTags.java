@@ -1,5 +1,6 @@
 package net.talleto.runeterracraft.util;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
@@ -23,7 +24,7 @@ public class ModTags {
 
 
         private static TagKey<Block> createTag(String name) {
-            return BlockTags.create(ResourceLocation.fromNamespaceAndPath("rtc", name));
+            return BlockTags.create(ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, name));
         }
 
     }
@@ -36,7 +37,7 @@ public class ModTags {
 
 
         private static TagKey<Item> createTag(String name) {
-            return ItemTags.create(ResourceLocation.fromNamespaceAndPath("rtc", name));
+            return ItemTags.create(ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, name));
         }
 
     }

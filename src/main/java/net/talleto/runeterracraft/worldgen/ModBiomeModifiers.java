@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.worldgen;
 
 import java.util.List;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.ModEntities;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.registries.Registries;
@@ -92,6 +93,6 @@ public class ModBiomeModifiers {
         }
 
         private static ResourceKey<BiomeModifier> registerKey(String name) {
-            return ResourceKey.create(ForgeRegistries.Keys.BIOME_MODIFIERS, ResourceLocation.fromNamespaceAndPath("rtc", name));
+            return ResourceKey.create(ForgeRegistries.Keys.BIOME_MODIFIERS, ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, name));
         }
     }

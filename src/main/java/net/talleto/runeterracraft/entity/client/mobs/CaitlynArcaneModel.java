@@ -3,6 +3,7 @@ package net.talleto.runeterracraft.entity.client.mobs;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.mobs.CaitlynArcaneEntity;
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -18,7 +19,7 @@ import net.minecraft.util.Mth;
 
 public class CaitlynArcaneModel<T extends CaitlynArcaneEntity> extends HierarchicalModel<T> {
     public static final ModelLayerLocation LAYER_LOCATION =
-            new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("rtc", "caitlyn_arcane"), "main");
+            new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "caitlyn_arcane"), "main");
 
     private final ModelPart rootbody;
     private final ModelPart head;

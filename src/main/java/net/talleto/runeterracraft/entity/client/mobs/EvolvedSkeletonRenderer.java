@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.entity.client.mobs;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.mobs.EvolvedSkeletonEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -16,7 +17,7 @@ public class EvolvedSkeletonRenderer extends MobRenderer<EvolvedSkeletonEntity, 
 
     @Override
     public ResourceLocation getTextureLocation(EvolvedSkeletonEntity pEntity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/evolved/evolved_skeleton.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/evolved/evolved_skeleton.png");
     }
 
     @Override

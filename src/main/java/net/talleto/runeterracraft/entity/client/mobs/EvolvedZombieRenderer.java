@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.entity.client.mobs;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.mobs.EvolvedZombieEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -16,7 +17,7 @@ public class EvolvedZombieRenderer extends MobRenderer<EvolvedZombieEntity, Evol
 
     @Override
     public ResourceLocation getTextureLocation(EvolvedZombieEntity pEntity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/evolved/evolved_zombie.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/evolved/evolved_zombie.png");
     }
 
     @Override

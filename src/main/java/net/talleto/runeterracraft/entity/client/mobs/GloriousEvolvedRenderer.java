@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.entity.client.mobs;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.mobs.GloriousEvolvedEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -16,7 +17,7 @@ public class GloriousEvolvedRenderer extends MobRenderer<GloriousEvolvedEntity, 
 
     @Override
     public ResourceLocation getTextureLocation(GloriousEvolvedEntity pEntity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/evolved/glorious_evolved.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/evolved/glorious_evolved.png");
     }
 
     @Override

@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.entity.client.mobs;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.mobs.JinxArcaneEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -16,7 +17,7 @@ public class JinxArcaneRenderer extends MobRenderer<JinxArcaneEntity, JinxArcane
 
     @Override
     public ResourceLocation getTextureLocation(JinxArcaneEntity pEntity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/jinx/jinx_default.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/jinx/jinx_default.png");
     }
 
     @Override

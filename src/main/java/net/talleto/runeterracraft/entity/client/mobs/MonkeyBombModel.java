@@ -3,6 +3,7 @@ package net.talleto.runeterracraft.entity.client.mobs;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.mobs.MonkeyBombEntity;
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -19,7 +20,7 @@ import net.minecraft.util.Mth;
 public class MonkeyBombModel<T extends MonkeyBombEntity> extends HierarchicalModel<T> {
 
     public static final ModelLayerLocation LAYER_LOCATION =
-            new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("rtc", "monkey_bomb"), "main");
+            new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "monkey_bomb"), "main");
     private final ModelPart rootbody;
     private final ModelPart head;
 

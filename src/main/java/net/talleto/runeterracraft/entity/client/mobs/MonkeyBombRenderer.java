@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.entity.client.mobs;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.mobs.MonkeyBombEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -16,7 +17,7 @@ public class MonkeyBombRenderer extends MobRenderer<MonkeyBombEntity, MonkeyBomb
 
     @Override
     public ResourceLocation getTextureLocation(MonkeyBombEntity pEntity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc","textures/entity/monkey_bomb/monkey_bomb_entity.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID,"textures/entity/monkey_bomb/monkey_bomb_entity.png");
     }
 
     @Override

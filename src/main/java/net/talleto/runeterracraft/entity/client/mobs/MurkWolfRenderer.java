@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.Map;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.mobs.MurkWolfEntity;
 import net.talleto.runeterracraft.entity.variant.MurkWolfVariant;
 import net.minecraft.Util;
@@ -15,9 +16,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public class MurkWolfRenderer extends MobRenderer<MurkWolfEntity, MurkWolfModel<MurkWolfEntity>> {
     private static final Map<MurkWolfVariant, ResourceLocation> LOCATION_BY_VARIANT = Util.make(Maps.newEnumMap(MurkWolfVariant.class), (map) -> {
-        map.put(MurkWolfVariant.DEFAULT, ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/murk_wolf/murk_wolf_default.png"));
-        map.put(MurkWolfVariant.TAME, ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/murk_wolf/murk_wolf_default_tame.png"));
-        map.put(MurkWolfVariant.ANGRY, ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/murk_wolf/murk_wolf_default_angry.png"));
+        map.put(MurkWolfVariant.DEFAULT, ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/murk_wolf/murk_wolf_default.png"));
+        map.put(MurkWolfVariant.TAME, ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/murk_wolf/murk_wolf_default_tame.png"));
+        map.put(MurkWolfVariant.ANGRY, ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/murk_wolf/murk_wolf_default_angry.png"));
     });
 
     public MurkWolfRenderer(EntityRendererProvider.Context pContext) {

@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.entity.client.mobs;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.mobs.PiximanderEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -16,7 +17,7 @@ public class PiximanderRenderer extends MobRenderer<PiximanderEntity, Piximander
 
     @Override
     public ResourceLocation getTextureLocation(PiximanderEntity pEntity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc","textures/entity/piximander/piximander_default.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID,"textures/entity/piximander/piximander_default.png");
     }
 
     @Override

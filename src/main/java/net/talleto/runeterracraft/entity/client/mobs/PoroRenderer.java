@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.Map;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.mobs.PoroEntity;
 import net.talleto.runeterracraft.entity.variant.PoroVariant;
 import net.minecraft.Util;
@@ -15,11 +16,11 @@ import net.minecraft.resources.ResourceLocation;
 
 public class PoroRenderer extends MobRenderer<PoroEntity, PoroModel<PoroEntity>> {
     private static final Map<PoroVariant, ResourceLocation> LOCATION_BY_VARIANT = Util.make(Maps.newEnumMap(PoroVariant.class), (map) -> {
-        map.put(PoroVariant.DEFAULT, ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/poro/poro_default.png"));
-        map.put(PoroVariant.MUSTACHE, ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/poro/poro_mustache.png"));
-        map.put(PoroVariant.SUGAR, ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/poro/poro_sugar.png"));
-        map.put(PoroVariant.HEXTECH, ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/poro/poro_hextech.png"));
-        map.put(PoroVariant.CHEMTECH, ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/poro/poro_chemtech.png"));
+        map.put(PoroVariant.DEFAULT, ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/poro/poro_default.png"));
+        map.put(PoroVariant.MUSTACHE, ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/poro/poro_mustache.png"));
+        map.put(PoroVariant.SUGAR, ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/poro/poro_sugar.png"));
+        map.put(PoroVariant.HEXTECH, ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/poro/poro_hextech.png"));
+        map.put(PoroVariant.CHEMTECH, ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/poro/poro_chemtech.png"));
     });
 
     public PoroRenderer(EntityRendererProvider.Context pContext) {

@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.entity.client.mobs;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.mobs.ScuttleCrabEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -16,7 +17,7 @@ public class ScuttleCrabRenderer extends MobRenderer<ScuttleCrabEntity, ScuttleC
 
     @Override
     public ResourceLocation getTextureLocation(ScuttleCrabEntity pEntity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/scuttle_crab/scuttle_crab_default.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/scuttle_crab/scuttle_crab_default.png");
     }
 
     @Override

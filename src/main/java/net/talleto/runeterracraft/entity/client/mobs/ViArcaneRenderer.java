@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.entity.client.mobs;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.mobs.ViArcaneEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -16,7 +17,7 @@ public class ViArcaneRenderer extends MobRenderer<ViArcaneEntity, ViArcaneModel<
 
     @Override
     public ResourceLocation getTextureLocation(ViArcaneEntity pEntity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/vi/vi_default.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/vi/vi_default.png");
     }
 
     @Override

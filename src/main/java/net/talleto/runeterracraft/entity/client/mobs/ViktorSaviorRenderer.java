@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.entity.client.mobs;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.mobs.ViktorSaviorEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -16,7 +17,7 @@ public class ViktorSaviorRenderer extends MobRenderer<ViktorSaviorEntity, Viktor
 
     @Override
     public ResourceLocation getTextureLocation(ViktorSaviorEntity pEntity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/viktor/viktor_savior.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/viktor/viktor_savior.png");
     }
 
     @Override

@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.entity.client.mobs;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.mobs.WhumpEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -16,7 +17,7 @@ public class WhumpRenderer extends MobRenderer<WhumpEntity, WhumpModel<WhumpEnti
 
     @Override
     public ResourceLocation getTextureLocation(WhumpEntity pEntity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/whump/whump_default.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/whump/whump_default.png");
     }
 
     @Override

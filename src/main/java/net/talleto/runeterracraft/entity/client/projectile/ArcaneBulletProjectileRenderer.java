@@ -4,6 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Axis;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.projectile.ArcaneBulletProjectileEntity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -55,6 +56,6 @@ public class ArcaneBulletProjectileRenderer extends EntityRenderer<ArcaneBulletP
 
     @Override
     public ResourceLocation getTextureLocation(ArcaneBulletProjectileEntity entity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/projectile/arcane_bullet.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/projectile/arcane_bullet.png");
     }
 }

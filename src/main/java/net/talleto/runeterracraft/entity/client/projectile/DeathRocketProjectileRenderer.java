@@ -4,6 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Axis;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.projectile.DeathRocketProjectileEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -41,6 +42,6 @@ public class DeathRocketProjectileRenderer extends EntityRenderer<DeathRocketPro
 
     @Override
     public ResourceLocation getTextureLocation(DeathRocketProjectileEntity entity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/projectile/death_rocket.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/projectile/death_rocket.png");
     }
 }

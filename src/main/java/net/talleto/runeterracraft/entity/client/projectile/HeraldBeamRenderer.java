@@ -4,6 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Axis;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.projectile.HeraldBeamEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -41,6 +42,6 @@ public class HeraldBeamRenderer extends EntityRenderer<HeraldBeamEntity> {
 
     @Override
     public ResourceLocation getTextureLocation(HeraldBeamEntity entity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/projectile/herald_beam.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/projectile/herald_beam.png");
     }
 }

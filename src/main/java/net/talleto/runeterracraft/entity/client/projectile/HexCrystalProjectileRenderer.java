@@ -4,6 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Axis;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.projectile.HexCrystalProjectileEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -40,6 +41,6 @@ public class HexCrystalProjectileRenderer extends EntityRenderer<HexCrystalProje
 
     @Override
     public ResourceLocation getTextureLocation(HexCrystalProjectileEntity entity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/projectile/hex_crystal.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/projectile/hex_crystal.png");
     }
 }

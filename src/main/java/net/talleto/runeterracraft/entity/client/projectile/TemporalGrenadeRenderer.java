@@ -4,6 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Axis;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.projectile.TemporalGrenadeEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -41,6 +42,6 @@ public class TemporalGrenadeRenderer extends EntityRenderer<TemporalGrenadeEntit
 
     @Override
     public ResourceLocation getTextureLocation(TemporalGrenadeEntity entity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/projectile/temporal_grenade.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/projectile/temporal_grenade.png");
     }
 }

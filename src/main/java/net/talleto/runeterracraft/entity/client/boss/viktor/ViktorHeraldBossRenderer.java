@@ -2,6 +2,7 @@ package net.talleto.runeterracraft.entity.client.boss.viktor;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.boss.ViktorHeraldBossEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -15,7 +16,7 @@ public class ViktorHeraldBossRenderer extends MobRenderer<ViktorHeraldBossEntity
 
     @Override
     public ResourceLocation getTextureLocation(ViktorHeraldBossEntity pEntity) {
-        return ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/viktor/viktor_herald.png");
+        return ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/viktor/viktor_herald.png");
     }
 
     @Override

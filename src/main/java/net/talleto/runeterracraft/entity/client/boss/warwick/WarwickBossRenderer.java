@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.Map;
 
+import net.talleto.runeterracraft.Runeterracraft;
 import net.talleto.runeterracraft.entity.custom.boss.WarwickBossEntity;
 import net.talleto.runeterracraft.entity.variant.WarwickBossVariant;
 import net.minecraft.Util;
@@ -17,9 +18,9 @@ public class WarwickBossRenderer extends MobRenderer<WarwickBossEntity, WarwickB
     private static final Map<WarwickBossVariant, ResourceLocation> LOCATION_BY_VARIANT =
             Util.make(Maps.newEnumMap(WarwickBossVariant.class), map -> {
                 map.put(WarwickBossVariant.DEFAULT,
-                        ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/warwick/warwick_default.png"));
+                        ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/warwick/warwick_default.png"));
                 map.put(WarwickBossVariant.ENRAGED,
-                        ResourceLocation.fromNamespaceAndPath("rtc", "textures/entity/warwick/warwick_rage.png"));
+                        ResourceLocation.fromNamespaceAndPath(Runeterracraft.MOD_ID, "textures/entity/warwick/warwick_rage.png"));
             });
 
     public WarwickBossRenderer(EntityRendererProvider.Context pContext) {
