@@ -50,7 +50,7 @@ class BlockJobsTest extends GameTest {
 
     double same(List<ItemStack> pOut, Item pItem) { return pOut.stream().filter(s -> s.is(pItem) && s.getCount() == 2).count(); }
 
-    @Test // J22
+    @Test
     void lampTogglesWithEmptyHandAndLightFollows() {
         level.setBlockAndUpdate(at, ModBlocks.HEXTECH_LAMP.get().defaultBlockState());
         assertEquals(InteractionResult.SUCCESS, use(level));
@@ -61,7 +61,7 @@ class BlockJobsTest extends GameTest {
         assertEquals(0, level.getBlockState(at).getLightEmission());
     }
 
-    @Test // J22 rule: the lamp toggles only on the server
+    @Test // Rule: the lamp toggles only on the server
     void lampDoesNotToggleOnClient() {
         Level client = new Level(true) { @Override public RegistryAccess registryAccess() { return server.registryAccess(); } };
         client.setBlockAndUpdate(at, ModBlocks.ZAUN_LAMP.get().defaultBlockState());
@@ -69,7 +69,7 @@ class BlockJobsTest extends GameTest {
         assertFalse(client.getBlockState(at).getValue(ModLampBlock.LIT));
     }
 
-    @Test // J23 and its rules: seeds plant on farmland only; random ticks grow the crop through ages 0-6, never past 6
+    @Test // Seeds plant on farmland only; random ticks grow the crop through ages 0-6, never past 6
     void honeyfruitSeedsPlantAndGrowToAgeSix() {
         level.setBlockAndUpdate(at, Blocks.STONE.defaultBlockState());
         ItemStack seeds = hold(new ItemStack(ModItems.HONEYFRUIT_SEEDS.get(), 2));
@@ -92,7 +92,7 @@ class BlockJobsTest extends GameTest {
         assertFalse(level.getBlockState(crop).isRandomlyTicking());
     }
 
-    @Test // J24
+    @Test
     void anomalyChangesItemsHurtsAndSlowsLivingAndPlaysSound() {
         List<ItemStack> out = drop(Items.DIAMOND, 1000);
         assertTrue(out.size() < 1000);
@@ -109,7 +109,7 @@ class BlockJobsTest extends GameTest {
         assertEquals(SoundEvents.SCULK_CATALYST_BLOOM, level.sounds.get(level.sounds.size() - 1).sound());
     }
 
-    @Test // J24 rule: the tier tag sets the chance that an item changes; a diamond's tier weight favours the better pools
+    @Test // Rule: the tier tag sets the chance that an item changes; a diamond's tier weight favours the better pools
     void anomalyTierChances() {
         Map.of(Items.COPPER_INGOT, 0.1, Items.IRON_INGOT, 0.2, Items.GOLD_INGOT, 0.4, Items.DIAMOND, 0.9).forEach((item, chance) ->
                 assertEquals(chance, 1 - same(drop(item, 4000), item) / 4000, 0.05, item.toString()));
@@ -117,21 +117,21 @@ class BlockJobsTest extends GameTest {
         assertTrue(changed.stream().filter(s -> s.is(Items.DIRT) || s.is(Items.COBBLESTONE) || s.is(Items.CLAY)).count() < 0.4 * changed.size());
     }
 
-    @Test // J24 rule: 2 % vanish; an item of no tier otherwise comes back unchanged
+    @Test // Rule: 2 % vanish; an item of no tier otherwise comes back unchanged
     void anomalyVanishesTwoPercentAndKeepsUntieredItems() {
         List<ItemStack> out = drop(Items.EMERALD, 4000);
         assertEquals(out.size(), same(out, Items.EMERALD));
         assertEquals(0.02, 1 - out.size() / 4000.0, 0.015);
     }
 
-    @Test // J24 rule: living entities pass through, items collide
+    @Test // Rule: living entities pass through, items collide
     void anomalyLetsLivingThroughButNotItems() {
         BlockState s = ModBlocks.ANOMALY_BLOCK.get().defaultBlockState();
         assertTrue(s.getCollisionShape(level, at, CollisionContext.of(EntityType.ZOMBIE.create(level))).isEmpty());
         assertFalse(s.getCollisionShape(level, at, CollisionContext.of(new ItemEntity(level, 3.5, 65, 3.5, new ItemStack(Items.DIAMOND)))).isEmpty());
     }
 
-    @Test // J25
+    @Test
     void everyBlockIsItsVanillaKindWithItsItem() {
         Map<String, Class<?>> kinds = Map.of("_stairs", StairBlock.class, "_slab", SlabBlock.class, "_door", DoorBlock.class,
                 "_trapdoor", TrapDoorBlock.class, "_fence", FenceBlock.class, "_fence_gate", FenceGateBlock.class, "_wall", WallBlock.class,

@@ -59,7 +59,7 @@ class DataJobsTest extends GameTest {
         return n;
     }
 
-    @Test // J30
+    @Test
     void lootModifiersAddScrapAndSeedsByChance() {
         assertEquals(800, added("minecraft:entities/zombie", null, ModItems.CHEMTECH_SCRAP.get()), 80);
         assertEquals(800, added("minecraft:entities/skeleton", null, ModItems.CHEMTECH_SCRAP.get()), 80);
@@ -67,14 +67,14 @@ class DataJobsTest extends GameTest {
         assertEquals(600, added("minecraft:blocks/muddy_mangrove_roots", Blocks.MUDDY_MANGROVE_ROOTS.defaultBlockState(), ModItems.HONEYFRUIT_SEEDS.get()), 80);
     }
 
-    @Test // J30 rule: another loot table or block adds nothing
+    @Test // Rule: another loot table or block adds nothing
     void lootModifiersNeedTheirTableOrBlock() {
         assertEquals(0, added("minecraft:entities/creeper", null, ModItems.CHEMTECH_SCRAP.get()));
         assertEquals(0, added("minecraft:blocks/stone", Blocks.STONE.defaultBlockState(), ModItems.HONEYFRUIT_SEEDS.get()));
         assertEquals(0, added("minecraft:entities/zombie", null, ModItems.HONEYFRUIT_SEEDS.get()));
     }
 
-    @Test // J31
+    @Test
     void dataGenerationWroteEveryProvidersOutput() {
         for (RegistryObject<Block> block : ModBlocks.BLOCKS.getEntries()) {
             read("data/rtc/loot_table/blocks/" + block.getId().getPath() + ".json");
@@ -93,7 +93,7 @@ class DataJobsTest extends GameTest {
         assertEquals("rtc:murk_wolf", at(read("data/rtc/forge/biome_modifier/spawn_murk_wolf.json"), "spawners", "0").get("type").getAsString());
     }
 
-    @Test // J31/J25 rule: ores drop themselves with silk touch, else raw hex 1-3 (deepslate 2-6)
+    @Test // Rule: ores drop themselves with silk touch, else raw hex 1-3 (deepslate 2-6)
     void oreTablesDropRawHex() {
         for (String[] ore : new String[][] {{"hex_ore", "1", "3"}, {"hex_deepslate_ore", "2", "6"}}) {
             JsonObject entry = at(read("data/rtc/loot_table/blocks/" + ore[0] + ".json"), "pools", "0", "entries", "0");
@@ -106,7 +106,7 @@ class DataJobsTest extends GameTest {
         }
     }
 
-    @Test // J23/J31 rule: the crop gives honeyfruit and bonus seeds at its max age, else seeds
+    @Test // Rule: the crop gives honeyfruit and bonus seeds at its max age, else seeds
     void cropTableRipeAtMaxAge() {
         JsonObject table = read("data/rtc/loot_table/blocks/honeyfruit_crop.json");
         JsonObject fruit = at(table, "pools", "0", "entries", "0", "children", "0");
@@ -119,7 +119,7 @@ class DataJobsTest extends GameTest {
         }
     }
 
-    @Test // J31 rule: tag remove entries: hex ore is incorrect for iron tools, not for chemtech ones
+    @Test // Rule: tag remove entries: hex ore is incorrect for iron tools, not for chemtech ones
     void tagRemoveEntries() {
         BlockState ore = ModBlocks.HEX_ORE.get().defaultBlockState();
         assertTrue(ore.is(BlockTags.INCORRECT_FOR_IRON_TOOL));

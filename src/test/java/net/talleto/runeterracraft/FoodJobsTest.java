@@ -38,7 +38,7 @@ class FoodJobsTest extends GameTest {
 
     void drink(RegistryObject<Potion> pPotion) { pPotion.get().getEffects().forEach(e -> player.addEffect(new MobEffectInstance(e))); }
 
-    @Test // J26: each food is eaten up and feeds its nutrition and effects
+    @Test // Each food is eaten up and feeds its nutrition and effects
     void eachFoodFeedsAndGivesItsEffects() {
         Map.of(ModItems.CROISSANT, 5, ModItems.CUPCAKE, 4, ModItems.HONEYFRUIT, 2, ModItems.RAW_PORO, 0, ModItems.RAW_SCUTTLE, 3, ModItems.COOKED_SCUTTLE, 6)
             .forEach((food, nutrition) -> {
@@ -68,7 +68,7 @@ class FoodJobsTest extends GameTest {
         assertTrue(fast > 0 && fast < 40, "speed " + fast + " of 40");
     }
 
-    @Test // J27: cooked poro scatters 10 string, then a poro appears where the player stood and the player dies
+    @Test // Cooked poro scatters 10 string, then a poro appears where the player stood and the player dies
     void cookedPoroTurnsThePlayerIntoAPoro() {
         eat(ModItems.COOKED_PORO);
         AABB around = player.getBoundingBox().inflate(6);
@@ -78,7 +78,7 @@ class FoodJobsTest extends GameTest {
         assertTrue(player.isDeadOrDying());
     }
 
-    @Test // J28: brewing shimmer, long and strong; strong shimmer clears harmful effects and gives level II buffs
+    @Test // Brewing shimmer, long and strong; strong shimmer clears harmful effects and gives level II buffs
     void shimmerPotionsBrewAndStrongShimmerBuffs() {
         PotionBrewing brewing = level.potionBrewing();
         ItemStack shimmer = brewing.mix(new ItemStack(ModBlocks.SHIMMER_FLOWER.get()), PotionContents.createItemStack(Items.POTION, Potions.AWKWARD));
@@ -103,7 +103,7 @@ class FoodJobsTest extends GameTest {
         for (Holder<MobEffect> e : new Holder[] {MobEffects.WEAKNESS, MobEffects.HUNGER, MobEffects.MOVEMENT_SLOWDOWN}) assertEquals(400, player.getEffect(e).getDuration());
     }
 
-    @Test // J29: a sword with Corrosion and Omnivamp (levels 1-3) poisons the mob it hits and heals the player
+    @Test // A sword with Corrosion and Omnivamp (levels 1-3) poisons the mob it hits and heals the player
     void corrosionPoisonsAndOmnivampHealsPerLevel() {
         var enchantments = level.registryAccess().registryOrThrow(Registries.ENCHANTMENT);
         for (int lvl = 1; lvl <= 3; lvl++) {

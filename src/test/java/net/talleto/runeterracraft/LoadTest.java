@@ -10,7 +10,7 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-// J1: the loader constructs the mod and fires the registry events
+// The loader constructs the mod and fires the registry events
 class LoadTest {
     static ResourceLocation rtc(String pPath) { return ResourceLocation.fromNamespaceAndPath("rtc", pPath); }
 

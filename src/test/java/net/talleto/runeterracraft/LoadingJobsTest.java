@@ -51,7 +51,7 @@ class LoadingJobsTest extends GameTest {
 
     float property(ItemStack pStack, String pName) { return ItemProperties.getProperty(pStack, ResourceLocation.withDefaultNamespace(pName)).call(pStack, level, player, 0); }
 
-    // J2: mod tabs in order with their items; addCreative fills two vanilla tabs
+    // Mod tabs in order with their items; addCreative fills two vanilla tabs
     @Test
     void creativeTabsListTheirItems() {
         var tabs = BuiltInRegistries.CREATIVE_MODE_TAB;
@@ -63,7 +63,7 @@ class LoadingJobsTest extends GameTest {
         assertEquals(List.of(HEX_CRYSTAL_BLOCK.get().asItem(), RAW_HEX_CRYSTAL_BLOCK.get().asItem()), items(tabs.get(CreativeModeTabs.BUILDING_BLOCKS)));
     }
 
-    // J3: potted shimmer flower, compostable honeyfruit and seeds
+    // Potted shimmer flower, compostable honeyfruit and seeds
     @Test
     void commonSetupPotsAndComposts() {
         assertSame(POTTED_SHIMMER_FLOWER.get(), ((FlowerPotBlock) Blocks.FLOWER_POT).getFullPotsView().get(rtc("shimmer_flower")).get());
@@ -71,7 +71,7 @@ class LoadingJobsTest extends GameTest {
         assertEquals(0.3F, ComposterBlock.COMPOSTABLES.getFloat(HONEYFRUIT_SEEDS.get()));
     }
 
-    // J4: a renderer per type; Warwick writes his cubes, head turned by setupAnim
+    // A renderer per type; Warwick writes his cubes, head turned by setupAnim
     @Test
     void renderersDrawAnimatedModels() {
         assertEquals(22, RENDERERS.size());
@@ -82,7 +82,7 @@ class LoadingJobsTest extends GameTest {
         assertNotEquals(straight, render(warwick));
     }
 
-    // J4: textures follow the poro, murk wolf and Warwick variants
+    // Textures follow the poro, murk wolf and Warwick variants
     @Test
     void texturesFollowVariants() {
         Entity poro = PORO.get().create(level), warwick = WARWICK.get().create(level);
@@ -97,7 +97,7 @@ class LoadingJobsTest extends GameTest {
         assertEquals(rtc(path + "_tame.png"), texture(wolf, 0));
     }
 
-    // J4: bow and trident item properties, reload key
+    // Bow and trident item properties, reload key
     @Test
     void itemPropertiesAndReloadKey() {
         var bow = hold(new ItemStack(CHEMTECH_BOW.get()));
@@ -112,7 +112,7 @@ class LoadingJobsTest extends GameTest {
         assertTrue(List.of(Minecraft.getInstance().options.keyMappings).contains(Keybind.RELOADING_KEY));
     }
 
-    // J5: every living mod mob has its attributes
+    // Every living mod mob has its attributes
     @Test
     void livingMobsHaveAttributes() {
         assertEquals(16, RENDERERS.keySet().stream().filter(t -> t.create(level) instanceof LivingEntity && DefaultAttributes.hasSupplier(t)).count());
@@ -120,7 +120,7 @@ class LoadingJobsTest extends GameTest {
         assertEquals(5, VIKTOR_HERALD.get().create(level).getAttributeValue(Attributes.ARMOR));
     }
 
-    // J5: animals spawn on the ground by the animal rule
+    // Animals spawn on the ground by the animal rule
     @Test
     void animalsSpawnOnGround() {
         BlockPos pos = new BlockPos(2, 64, 2);

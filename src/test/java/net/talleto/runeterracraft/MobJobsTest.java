@@ -49,8 +49,8 @@ class MobJobsTest extends GameTest {
 
     void farPlayer() { player.moveTo(0.5, 200, 0.5, 0, 0); }
 
-    @Test // J18: each mob spawns from its egg with its attributes
-    void j18MobsSpawnFromEggs() {
+    @Test // Each mob spawns from its egg with its attributes
+    void mobsSpawnFromEggs() {
         Object[][] mobs = {{ModItems.PORO_SPAWN_EGG, PoroEntity.class, 8}, {ModItems.WHUMP_SPAWN_EGG, WhumpEntity.class, 14},
             {ModItems.PIXIMANDER_SPAWN_EGG, PiximanderEntity.class, 10}, {ModItems.SCUTTLE_CRAB_SPAWN_EGG, ScuttleCrabEntity.class, 12},
             {ModItems.MURK_WOLF_SPAWN_EGG, MurkWolfEntity.class, 20}, {ModItems.GLORIOUS_EVOLVED_SPAWN_EGG, GloriousEvolvedEntity.class, 30},
@@ -66,8 +66,8 @@ class MobJobsTest extends GameTest {
         }
     }
 
-    @Test // J18: poro and murk wolf variants survive save and load; the wolf's variant follows tame and target
-    void j18Variants() {
+    @Test // Poro and murk wolf variants survive save and load; the wolf's variant follows tame and target
+    void mobVariants() {
         PoroEntity poro;
         do poro = (PoroEntity) egg(ModItems.PORO_SPAWN_EGG, 0); while (poro.getVariant() == PoroVariant.DEFAULT);
         PoroEntity loadedPoro = ModEntities.PORO.get().create(level);
@@ -84,8 +84,8 @@ class MobJobsTest extends GameTest {
         assertEquals(MurkWolfVariant.TAME, loadedWolf.getVariant());
     }
 
-    @Test // J18 rule: Vi and the murk wolf hit back in melee
-    void j18MeleeMobsHitBack() {
+    @Test // Rule: Vi and the murk wolf hit back in melee
+    void meleeMobsHitBack() {
         farPlayer();
         List<EntityType<? extends TamableAnimal>> types = List.of(ModEntities.VI_ARCANE.get(), ModEntities.MURK_WOLF.get());
         for (int i = 0; i < types.size(); i++) {
@@ -97,8 +97,8 @@ class MobJobsTest extends GameTest {
         }
     }
 
-    @Test // J19: Warwick hunts the player in melee; his boss bar shows him to the player and follows his health
-    void j19WarwickFights() throws Exception {
+    @Test // Warwick hunts the player in melee; his boss bar shows him to the player and follows his health
+    void warwickFights() throws Exception {
         WarwickBossEntity warwick = spawn(ModEntities.WARWICK.get(), 8, 8);
         assertTrue(until(warwick::isAttacking, 300));
         assertTrue(until(() -> player.getHealth() < 20, 40));
@@ -109,8 +109,8 @@ class MobJobsTest extends GameTest {
         assertEquals(warwick.getHealth() / 300F, bar(warwick).getProgress(), 0.001F);
     }
 
-    @Test // J19 rule: at half health Warwick enrages once: variant, attributes, a 40-block target range
-    void j19Enrage() {
+    @Test // Rule: at half health Warwick enrages once: variant, attributes, a 40-block target range
+    void warwickEnrages() {
         farPlayer();
         WarwickBossEntity warwick = spawn(ModEntities.WARWICK.get(), 0, 0);
         warwick.hurt(level.damageSources().magic(), 149);
@@ -133,8 +133,8 @@ class MobJobsTest extends GameTest {
         assertTrue(until(() -> warwick.getTarget() == player, 200));
     }
 
-    @Test // J19 rule: the dash grabs what it touches, carries it and releases it when it ends
-    void j19Dash() {
+    @Test // Rule: the dash grabs what it touches, carries it and releases it when it ends
+    void warwickDash() {
         WarwickBossEntity warwick = spawn(ModEntities.WARWICK.get(), 8, 8);
         assertTrue(until(warwick::isDashing, 300));
         assertTrue(until(() -> warwick.getGrabbedEntities().contains(player), 3));
@@ -145,16 +145,16 @@ class MobJobsTest extends GameTest {
         assertFalse(until(warwick::isDashing, 79));
     }
 
-    @Test // J19 rule: a bite heals Warwick 20
-    void j19Bite() {
+    @Test // Rule: a bite heals Warwick 20
+    void warwickBite() {
         WarwickBossEntity warwick = spawn(ModEntities.WARWICK.get(), 8, 8);
         warwick.hurt(level.damageSources().magic(), 100);
         assertTrue(until(warwick::isBiting, 400));
         assertEquals(220, warwick.getHealth());
     }
 
-    @Test // J19 rule: every 1000 ticks Warwick howls: nearby mobs go blind, he heals 50 and regenerates
-    void j19Howl() {
+    @Test // Rule: every 1000 ticks Warwick howls: nearby mobs go blind, he heals 50 and regenerates
+    void warwickHowls() {
         farPlayer();
         WarwickBossEntity warwick = spawn(ModEntities.WARWICK.get(), 0, 0);
         PoroEntity near = spawn(ModEntities.PORO.get(), 5, 0), far = spawn(ModEntities.PORO.get(), 15, 0);
@@ -168,8 +168,8 @@ class MobJobsTest extends GameTest {
         assertTrue(warwick.hasEffect(MobEffects.REGENERATION));
     }
 
-    @Test // J20: the Herald flies, fires at his target (the beam again after its cooldown), follows his health on the boss bar and drops the arcane staff
-    void j20HeraldFights() throws Exception {
+    @Test // The Herald flies, fires at his target (the beam again after its cooldown), follows his health on the boss bar and drops the arcane staff
+    void heraldFights() throws Exception {
         ViktorHeraldBossEntity herald = spawn(ModEntities.VIKTOR_HERALD.get(), 0, 8);
         tick(1);
         herald.hurt(level.damageSources().playerAttack(player), 30);
@@ -187,8 +187,8 @@ class MobJobsTest extends GameTest {
         assertTrue(all(ItemEntity.class).stream().anyMatch(i -> i.getItem().is(ModItems.ARCANE_STAFF.get())));
     }
 
-    @Test // J20 rule: the Herald ignores his own explosions and withering, but not another's explosion or a player's hit
-    void j20HeraldImmunities() {
+    @Test // Rule: the Herald ignores his own explosions and withering, but not another's explosion or a player's hit
+    void heraldImmunities() {
         farPlayer();
         ViktorHeraldBossEntity herald = spawn(ModEntities.VIKTOR_HERALD.get(), 0, 0);
         assertFalse(herald.hurt(level.damageSources().source(DamageTypes.EXPLOSION, herald, herald), 10));
@@ -200,8 +200,8 @@ class MobJobsTest extends GameTest {
         assertEquals(280, herald.getHealth());
     }
 
-    @Test // J20 rule: the arcane storm strikes the ground only below half health, and its lightning does not hurt the Herald
-    void j20ArcaneStorm() {
+    @Test // Rule: the arcane storm strikes the ground only below half health, and its lightning does not hurt the Herald
+    void arcaneStorm() {
         farPlayer();
         ViktorHeraldBossEntity herald = spawn(ModEntities.VIKTOR_HERALD.get(), 0, 0);
         herald.hurt(level.damageSources().magic(), 149);
@@ -217,15 +217,15 @@ class MobJobsTest extends GameTest {
         assertEquals(150, herald.getHealth());
     }
 
-    @Test // J21: a player killed by the Herald rises as a Glorious Evolved named after them
-    void j21PlayerRisesGlorious() {
+    @Test // A player killed by the Herald rises as a Glorious Evolved named after them
+    void playerRisesGlorious() {
         ViktorHeraldBossEntity herald = spawn(ModEntities.VIKTOR_HERALD.get(), 0, 8);
         player.hurt(level.damageSources().mobAttack(herald), 100);
         assertEquals("Glorious Evolved Tester", all(GloriousEvolvedEntity.class).get(0).getCustomName().getString());
     }
 
-    @Test // J21 rule: what Viktor the Savior kills (hunting it in melee) becomes its evolved kind; others' kills stay dead
-    void j21SaviorEvolves() {
+    @Test // Rule: what Viktor the Savior kills (hunting it in melee) becomes its evolved kind; others' kills stay dead
+    void saviorEvolves() {
         farPlayer();
         ViktorSaviorEntity savior = spawn(ModEntities.VIKTOR_SAVIOR.get(), 0, 8);
         spawn(EntityType.ZOMBIE, 2, 8);
@@ -238,8 +238,8 @@ class MobJobsTest extends GameTest {
         assertEquals(1, all(EvolvedSkeletonEntity.class).size());
     }
 
-    @Test // J21 rule: a player killing an untamed Savior or murk wolf summons the Herald or Warwick; tamed ones or other killers summon nothing
-    void j21BossSummons() {
+    @Test // Rule: a player killing an untamed Savior or murk wolf summons the Herald or Warwick; tamed ones or other killers summon nothing
+    void bossSummons() {
         ViktorSaviorEntity savior = spawn(ModEntities.VIKTOR_SAVIOR.get(), 0, 8), tameSavior = spawn(ModEntities.VIKTOR_SAVIOR.get(), 2, 8);
         MurkWolfEntity wolf = spawn(ModEntities.MURK_WOLF.get(), 4, 8), tameWolf = spawn(ModEntities.MURK_WOLF.get(), 6, 8), wildWolf = spawn(ModEntities.MURK_WOLF.get(), 8, 8);
         tameSavior.tame(player);

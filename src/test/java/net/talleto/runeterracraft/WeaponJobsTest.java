@@ -46,7 +46,7 @@ class WeaponJobsTest extends GameTest {
 
     <T extends Entity> List<T> all(Class<T> pClass) { return level.getEntitiesOfClass(pClass, new AABB(-64, 0, -64, 64, 128, 64)); }
 
-    // J6: the rifle's bullet deals 8 to the mob in its path; 80-tick cooldown; durability -1
+    // The rifle's bullet deals 8 to the mob in its path; 80-tick cooldown; durability -1
     @Test
     void kirammanRifleShootsForEight() {
         ItemStack rifle = hold(ModItems.KIRAMMAN_RIFLE.get());
@@ -58,7 +58,7 @@ class WeaponJobsTest extends GameTest {
         assertTrue(player.getCooldowns().isOnCooldown(rifle.getItem()));
     }
 
-    // J7: the sheriff deals 4 with a 40-tick cooldown
+    // The sheriff deals 4 with a 40-tick cooldown
     @Test
     void arcaneSheriffShootsForFourAndCoolsDownIn40() {
         ItemStack sheriff = hold(ModItems.ARCANE_SHERIFF.get());
@@ -84,7 +84,7 @@ class WeaponJobsTest extends GameTest {
         assertEquals(2, rifle.getDamageValue());
     }
 
-    // Rule (J6, J8, J10): sneaking fires the rifle's wind charge downwards, stops PowPow's recoil, makes the gauntlet guard
+    // Rule: sneaking fires the rifle's wind charge downwards, stops PowPow's recoil, makes the gauntlet guard
     @Test
     void sneakingBranches() {
         player.setShiftKeyDown(true);
@@ -106,7 +106,7 @@ class WeaponJobsTest extends GameTest {
         assertEquals(0, player.getDeltaMovement().z, 1.0E-9);
     }
 
-    // J8: PowPow fires every tick while held, 2 damage a bullet, with recoil
+    // PowPow fires every tick while held, 2 damage a bullet, with recoil
     @Test
     void powPowFiresEveryTickWithRecoil() {
         hold(ModItems.POWPOW.get());
@@ -119,7 +119,7 @@ class WeaponJobsTest extends GameTest {
         assertEquals(-1, player.getDeltaMovement().z, 1.0E-6);
     }
 
-    // Rule (J8): after each 10 bullets one tick pauses and costs 1 durability
+    // Rule: after each 10 bullets one tick pauses and costs 1 durability
     @Test
     void powPowBurstsOfTen() {
         ItemStack powpow = hold(ModItems.POWPOW.get());
@@ -135,7 +135,7 @@ class WeaponJobsTest extends GameTest {
         assertEquals(2, powpow.getDamageValue());
     }
 
-    // Rule (J8): each player's burst of ten is his own: another player firing meanwhile neither cuts it short nor takes its wear
+    // Rule: each player's burst of ten is his own: another player firing meanwhile neither cuts it short nor takes its wear
     @Test
     void powPowBurstsArePerPlayer() {
         ServerPlayer other = new ServerPlayer(server, level, "Other");
@@ -151,7 +151,7 @@ class WeaponJobsTest extends GameTest {
         assertEquals(0, theirs.getDamageValue());
     }
 
-    // J9: a charged Fishbones launches a death rocket with recoil; it hurts what is near but not its owner, explodes, scatters fireballs (an ownerless rocket explodes without them)
+    // A charged Fishbones launches a death rocket with recoil; it hurts what is near but not its owner, explodes, scatters fireballs (an ownerless rocket explodes without them)
     @Test
     void fishbonesDeathRocket() {
         ItemStack fishbones = hold(ModItems.FISHBONES.get());
@@ -177,7 +177,7 @@ class WeaponJobsTest extends GameTest {
         assertEquals(18, level.explosions.stream().filter(e -> e.getDirectSourceEntity() instanceof DeathRocketProjectileEntity).count());
     }
 
-    // Rule (J9, J10): Fishbones needs 20 ticks of charge, the gauntlet's spin 10
+    // Rule: Fishbones needs 20 ticks of charge, the gauntlet's spin 10
     @Test
     void chargeThresholds() {
         hold(ModItems.FISHBONES.get());
@@ -194,7 +194,7 @@ class WeaponJobsTest extends GameTest {
         assertEquals(0, gauntlet.getDamageValue());
     }
 
-    // J10: the gauntlet dashes (20-tick cooldown), spins after 10 ticks pushing and hurting what is in front, stops fall damage, wears 1 a hit
+    // The gauntlet dashes (20-tick cooldown), spins after 10 ticks pushing and hurting what is in front, stops fall damage, wears 1 a hit
     @Test
     void atlasGauntletDashesSpinsAndBreaksFalls() {
         ItemStack gauntlet = hold(ModItems.ATLAS_GAUNTLET.get());
@@ -215,7 +215,7 @@ class WeaponJobsTest extends GameTest {
         assertEquals(worn + 1, gauntlet.getDamageValue());
     }
 
-    // J11: Warwick essence buffs the user and players within 10 blocks; 1200-tick cooldown
+    // Warwick essence buffs the user and players within 10 blocks; 1200-tick cooldown
     @Test
     void warwickEssenceBuffsNearbyPlayers() {
         ItemStack essence = hold(ModItems.WARWICK_ESSENCE.get());
@@ -235,7 +235,7 @@ class WeaponJobsTest extends GameTest {
         assertTrue(player.getCooldowns().isOnCooldown(essence.getItem()));
     }
 
-    // J12: the staff fires a herald crystal (one explosion where it hits) for 10 durability, gives jump boost and slow falling while held, is repaired with hex crystal
+    // The staff fires a herald crystal (one explosion where it hits) for 10 durability, gives jump boost and slow falling while held, is repaired with hex crystal
     @Test
     void arcaneStaffFiresHeraldCrystal() {
         ItemStack staff = hold(ModItems.ARCANE_STAFF.get());
@@ -250,7 +250,7 @@ class WeaponJobsTest extends GameTest {
         assertTrue(staff.getItem().isValidRepairItem(staff, new ItemStack(ModItems.HEX_CRYSTAL.get())));
     }
 
-    // Rule (J12): the nearly broken staff refuses with a sound, except in creative
+    // Rule: the nearly broken staff refuses with a sound, except in creative
     @Test
     void arcaneStaffRefusesWhenNearlyBroken() {
         ItemStack staff = hold(ModItems.ARCANE_STAFF.get());
@@ -264,7 +264,7 @@ class WeaponJobsTest extends GameTest {
         assertEquals(2490, staff.getDamageValue());
     }
 
-    // J13: the transmogulator turns a cycle block into the next one for 1 durability; other blocks stay; the blackstone cycle goes all round
+    // The transmogulator turns a cycle block into the next one for 1 durability; other blocks stay; the blackstone cycle goes all round
     @Test
     void transmogulatorCyclesBlocks() {
         ItemStack tool = hold(ModItems.HEXTECH_TRANSMOGULATOR.get());
@@ -282,7 +282,7 @@ class WeaponJobsTest extends GameTest {
         }
     }
 
-    // J14: a thrown hex crystal hurts the mob it hits (4) and explodes before its arrow hit ends it; thrown from the bank into a pool, it sinks and drops as an item
+    // A thrown hex crystal hurts the mob it hits (4) and explodes before its arrow hit ends it; thrown from the bank into a pool, it sinks and drops as an item
     @Test
     void hexCrystalThrowHitsOrDropsInWater() {
         ItemStack crystals = hold(new ItemStack(ModItems.HEX_CRYSTAL.get(), 2));
@@ -301,7 +301,7 @@ class WeaponJobsTest extends GameTest {
         assertEquals(1, level.explosions.size());
     }
 
-    // J15: the baton's temporal grenade slows and hurts (5) what it hits and comes back to vanish at the thrower
+    // The baton's temporal grenade slows and hurts (5) what it hits and comes back to vanish at the thrower
     @Test
     void batonGrenadeHitsAndReturns() {
         hold(ModItems.FIRELIGHT_FRACTURED_BATON.get());
@@ -318,7 +318,7 @@ class WeaponJobsTest extends GameTest {
         assertTrue(grenade.distanceTo(player) <= 1.0);
     }
 
-    // J16: the monkey bomb walks off and explodes after its fuse
+    // The monkey bomb walks off and explodes after its fuse
     @Test
     void monkeyBombWalksAndExplodes() {
         ItemStack bombs = hold(new ItemStack(ModItems.MONKEY_BOMB.get(), 2));
@@ -333,7 +333,7 @@ class WeaponJobsTest extends GameTest {
         assertEquals(1, level.explosions.size());
     }
 
-    // J17: mod swords and tools carry their tier's damage, speed and durability; armour its material's defence
+    // Mod swords and tools carry their tier's damage, speed and durability; armour its material's defence
     @Test
     void tiersArmourAndBows() {
         List<RegistryObject<Item>> swords = List.of(ModItems.HEXTECH_SWORD, ModItems.CHEMTECH_SWORD, ModItems.BLADE_OF_THE_RUINED_KING);
